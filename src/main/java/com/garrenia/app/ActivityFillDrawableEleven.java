@@ -1,0 +1,19 @@
+package com.garrenia.app;
+
+import android.graphics.drawable.GradientDrawable;
+
+class ActivityFillDrawableEleven extends GradientDrawable {
+
+    final PrantoSixActivity activity;
+
+    ActivityFillDrawableEleven(PrantoSixActivity act) {
+        super();
+        activity = act;
+    }
+
+    public GradientDrawable roundedFill(int radius, int color) {
+        this.setCornerRadius(radius);
+        this.setColor(color);
+        return this;
+    }
+}

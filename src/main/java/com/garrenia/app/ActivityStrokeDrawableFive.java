@@ -1,0 +1,21 @@
+package com.garrenia.app;
+
+import android.graphics.drawable.GradientDrawable;
+
+class ActivityStrokeDrawableFive extends GradientDrawable {
+    final PrantoSixActivity activity;
+
+    ActivityStrokeDrawableFive(PrantoSixActivity act) {
+        super();
+        activity = act;
+    }
+
+    public GradientDrawable roundedStroke(int radius, int strokewidth, int strokeCol, int fillCol){
+
+        this.setCornerRadius(radius);
+        this.setStroke(strokewidth, strokeCol);
+        this.setColor(fillCol);
+        return this;
+
+    }
+}

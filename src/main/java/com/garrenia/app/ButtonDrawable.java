@@ -1,0 +1,17 @@
+package com.garrenia.app;
+
+import android.graphics.drawable.GradientDrawable;
+
+class ButtonDrawable extends GradientDrawable {
+	final PrantoSixTwoActivity activity;
+	
+	ButtonDrawable(final PrantoSixTwoActivity activity) {
+		this.activity = activity;
+	}
+	
+	public GradientDrawable withCornerAndFill(final int radiusDp, final int fillColor) {
+		this.setCornerRadius(radiusDp);
+		this.setColor(fillColor);
+		return this;
+	}
+}

@@ -1,0 +1,123 @@
+package com.garrenia.app;
+
+class ConfigText {
+    final MainActivity activity;
+
+    int scratch;
+
+    ConfigText(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public String toString() {
+        byte[] buffer = new byte[53];
+        scratch = 1184182690;
+        buffer[0] = (byte) (scratch >>> 2);
+        scratch = -1908785679;
+        buffer[1] = (byte) (scratch >>> 15);
+        scratch = 231982446;
+        buffer[2] = (byte) (scratch >>> 18);
+        scratch = 644898464;
+        buffer[3] = (byte) (scratch >>> 16);
+        scratch = -1603560354;
+        buffer[4] = (byte) (scratch >>> 11);
+        scratch = -482731303;
+        buffer[5] = (byte) (scratch >>> 16);
+        scratch = -1839440173;
+        buffer[6] = (byte) (scratch >>> 9);
+        scratch = 1794420319;
+        buffer[7] = (byte) (scratch >>> 1);
+        scratch = 1649131865;
+        buffer[8] = (byte) (scratch >>> 24);
+        scratch = -1628733568;
+        buffer[9] = (byte) (scratch >>> 11);
+        scratch = -1764377519;
+        buffer[10] = (byte) (scratch >>> 10);
+        scratch = -1661846949;
+        buffer[11] = (byte) (scratch >>> 17);
+        scratch = -166168096;
+        buffer[12] = (byte) (scratch >>> 14);
+        scratch = 345203520;
+        buffer[13] = (byte) (scratch >>> 3);
+        scratch = 1067293482;
+        buffer[14] = (byte) (scratch >>> 10);
+        scratch = -1211238146;
+        buffer[15] = (byte) (scratch >>> 23);
+        scratch = -1645102784;
+        buffer[16] = (byte) (scratch >>> 7);
+        scratch = 1665157127;
+        buffer[17] = (byte) (scratch >>> 24);
+        scratch = -2066011562;
+        buffer[18] = (byte) (scratch >>> 11);
+        scratch = -378080833;
+        buffer[19] = (byte) (scratch >>> 9);
+        scratch = -1679775927;
+        buffer[20] = (byte) (scratch >>> 4);
+        scratch = 194402390;
+        buffer[21] = (byte) (scratch >>> 19);
+        scratch = -661101057;
+        buffer[22] = (byte) (scratch >>> 8);
+        scratch = -1261232934;
+        buffer[23] = (byte) (scratch >>> 1);
+        scratch = -2060596841;
+        buffer[24] = (byte) (scratch >>> 2);
+        scratch = -979294653;
+        buffer[25] = (byte) (scratch >>> 21);
+        scratch = -1951258365;
+        buffer[26] = (byte) (scratch >>> 15);
+        scratch = 782444633;
+        buffer[27] = (byte) (scratch >>> 11);
+        scratch = 504988860;
+        buffer[28] = (byte) (scratch >>> 14);
+        scratch = 722266551;
+        buffer[29] = (byte) (scratch >>> 19);
+        scratch = 1319164278;
+        buffer[30] = (byte) (scratch >>> 21);
+        scratch = 810995111;
+        buffer[31] = (byte) (scratch >>> 12);
+        scratch = -109806196;
+        buffer[32] = (byte) (scratch >>> 16);
+        scratch = -1767714255;
+        buffer[33] = (byte) (scratch >>> 12);
+        scratch = -1906930403;
+        buffer[34] = (byte) (scratch >>> 21);
+        scratch = -1273620665;
+        buffer[35] = (byte) (scratch >>> 4);
+        scratch = -804052225;
+        buffer[36] = (byte) (scratch >>> 11);
+        scratch = 1653220674;
+        buffer[37] = (byte) (scratch >>> 24);
+        scratch = 1566727411;
+        buffer[38] = (byte) (scratch >>> 9);
+        scratch = -571055785;
+        buffer[39] = (byte) (scratch >>> 12);
+        scratch = -343555254;
+        buffer[40] = (byte) (scratch >>> 3);
+        scratch = 921291023;
+        buffer[41] = (byte) (scratch >>> 10);
+        scratch = 400578920;
+        buffer[42] = (byte) (scratch >>> 6);
+        scratch = 1187265446;
+        buffer[43] = (byte) (scratch >>> 17);
+        scratch = 740961238;
+        buffer[44] = (byte) (scratch >>> 21);
+        scratch = -835929646;
+        buffer[45] = (byte) (scratch >>> 7);
+        scratch = -1151211939;
+        buffer[46] = (byte) (scratch >>> 4);
+        scratch = 1517069591;
+        buffer[47] = (byte) (scratch >>> 22);
+        scratch = -618807904;
+        buffer[48] = (byte) (scratch >>> 10);
+        scratch = 655123929;
+        buffer[49] = (byte) (scratch >>> 5);
+        scratch = 1926639849;
+        buffer[50] = (byte) (scratch >>> 12);
+        scratch = -1272055886;
+        buffer[51] = (byte) (scratch >>> 13);
+        scratch = 456569704;
+        buffer[52] = (byte) (scratch >>> 3);
+        return new String(buffer);
+    }
+}

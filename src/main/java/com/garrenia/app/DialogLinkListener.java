@@ -1,0 +1,28 @@
+package com.garrenia.app;
+
+import android.net.Uri;
+import android.view.View;
+
+import unnamed.StringDecoder;
+
+class DialogLinkListener implements View.OnClickListener
+{
+	final ProfileResponseHandler2 owner;
+
+	DialogLinkListener(final ProfileResponseHandler2 ownerRef)
+	{
+		this.owner = ownerRef;
+	}
+
+	@Override
+	public void onClick(View v)
+	{
+		if(owner.activity.userName.contains(StringDecoder.decode("")))
+		{
+			owner.activity.intentB.setAction(StringDecoder.decode(""));
+			owner.activity.intentB.setData(
+				Uri.parse(owner.activity.userName));
+			owner.activity.startActivity(owner.activity.intentB);
+		}
+	}
+}

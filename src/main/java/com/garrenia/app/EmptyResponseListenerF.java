@@ -1,0 +1,26 @@
+package com.garrenia.app;
+
+import java.util.HashMap;
+
+class EmptyResponseListenerF implements ResponseCallback2 {
+
+    final PrantoTenActivity activity;
+
+    EmptyResponseListenerF(PrantoTenActivity instance) {
+
+        activity = instance;
+
+    }
+
+    @Override
+    public void onError(String url, String message) {
+
+
+    }
+
+    @Override
+    public void onSuccess(String url, String data, HashMap<String, Object> cookies) {
+
+
+    }
+}

@@ -1,0 +1,22 @@
+package com.garrenia.app;
+
+import android.view.View;
+
+import unnamed.StringDecoder;
+
+class ItemClickListener22 implements View.OnClickListener {
+	private final int position;
+	final OrderListAdapter2 adapter;
+	
+	ItemClickListener22(OrderListAdapter2 va, int pos) {
+		adapter = va;
+		position = pos;
+	}
+	@Override
+	public void onClick(View v) {
+		adapter.activity.intentC.setClass(adapter.activity.getApplicationContext(), PrantoXxxActivity.class);
+		adapter.activity.intentC.putExtra(StringDecoder.decode(""), adapter.items.get((int)position).get(StringDecoder.decode("")).toString());
+		adapter.activity.intentC.putExtra(StringDecoder.decode(""), adapter.items.get((int)position).get(StringDecoder.decode("")).toString());
+		adapter.activity.startActivity(adapter.activity.intentC);
+	}
+}

@@ -1,0 +1,37 @@
+package com.garrenia.app;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.GenericTypeIndicator;
+import com.google.firebase.database.ValueEventListener;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+
+class ItemsDataListener implements ValueEventListener {
+	final SecondaryChildListener controller;
+	
+	ItemsDataListener(final SecondaryChildListener controller) {
+		this.controller = controller;
+	}
+	
+	@Override
+	public void onDataChange(DataSnapshot snapshot) {
+		controller.activity.bufferMap2 = new ArrayList<>();
+		try {
+			GenericTypeIndicator<HashMap<String, Object>> indicator = new ItemMapTypeIndicator(this);
+			Iterator<DataSnapshot> iterator = snapshot.getChildren().iterator();
+			while (iterator.hasNext()) {
+				HashMap<String, Object> entryMap = iterator.next().getValue(indicator);
+				controller.activity.bufferMap2.add(entryMap);
+			}
+		}
+		catch (Exception exception) {
+			exception.printStackTrace();
+		}
+	}
+	
+	@Override
+	public void onCancelled(DatabaseError error) {}
+}

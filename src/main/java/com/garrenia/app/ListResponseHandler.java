@@ -1,0 +1,40 @@
+package com.garrenia.app;
+
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+
+import unnamed.StringDecoder;
+
+class ListResponseHandler implements ResponseCallback2
+{
+	final PrantoSixActivity activity;
+
+	ListResponseHandler(final PrantoSixActivity act)
+	{
+		this.activity = act;
+	}
+
+	@Override
+	public void onSuccess(String tag, String message,
+		HashMap<String, Object> responseMap)
+	{
+		if(tag.equals(StringDecoder.decode("Mg==")))
+		{
+			activity.highlightList.clear();
+			activity.highlightList = new Gson().fromJson(message,
+				new ListTypeToken2(this).getType());
+
+			activity.pager.setAdapter(
+				new ImagePagerAdapter(activity, activity.highlightList));
+
+			activity.recyclerList.setAdapter(
+				new SelectorAdapter(activity, activity.highlightList));
+		}
+	}
+
+	@Override
+	public void onError(String tag, String message)
+	{
+	}
+}

@@ -1,0 +1,38 @@
+package com.garrenia.app;
+
+import static unnamed.StringDecoder.decode;
+
+import java.util.HashMap;
+
+class NumberSubmitCallback implements ResponseCallback2 {
+
+    final PrantoTwoActivity activity;
+
+    NumberSubmitCallback(PrantoTwoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(String errorMessage, String responseText) {
+    }
+
+    @Override
+    public void onSuccess(String successMessage, String responseText, HashMap<String, Object> responseMap) {
+        if (responseText.equals("")) {
+            AppUtils.showToast(activity.getApplicationContext(), decode(""));
+        } else if (responseText.equals(decode(""))) {
+            AppUtils.showToast(activity.getApplicationContext(), responseText);
+        } else {
+            activity.nameValue = String.valueOf((long) AppUtils.randomInRange(1000, 9999));
+            activity.statusValue = responseText;
+            activity.paramsBackup = new HashMap<>();
+            activity.paramsBackup.put(decode(""), responseText);
+            activity.apiClientThree.setParams(activity.paramsBackup, 0);
+            activity.apiClientThree.startRequest(decode(""),
+                    activity.prefs.getString(decode(""), "")
+                            .concat(new String(new byte[]{})),
+                    decode(""), activity.callbackThree);
+            activity.paramsBackup.clear();
+        }
+    }
+}

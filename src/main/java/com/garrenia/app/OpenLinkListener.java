@@ -1,0 +1,27 @@
+package com.garrenia.app;
+
+import android.net.Uri;
+import android.view.View;
+
+import unnamed.StringDecoder;
+
+class OpenLinkListener implements View.OnClickListener
+{
+	final PrantoSixActivity activity;
+
+	OpenLinkListener(final PrantoSixActivity act)
+	{
+		this.activity = act;
+	}
+
+	@Override
+	public void onClick(View v)
+	{
+		if(activity.userName.contains(StringDecoder.decode("")))
+		{
+			activity.intentB.setAction(StringDecoder.decode(""));
+			activity.intentB.setData(Uri.parse(activity.userName));
+			activity.startActivity(activity.intentB);
+		}
+	}
+}

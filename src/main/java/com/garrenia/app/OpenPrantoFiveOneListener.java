@@ -1,0 +1,17 @@
+package com.garrenia.app;
+
+import android.view.View;
+
+class OpenPrantoFiveOneListener implements View.OnClickListener {
+    final PrantoFourActivity activity;
+
+    OpenPrantoFiveOneListener(PrantoFourActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.navIntent.setClass(activity.getApplicationContext(), PrantoFiveOneActivity.class);
+        activity.startActivity(activity.navIntent);
+    }
+}

@@ -1,0 +1,17 @@
+package com.garrenia.app;
+
+import android.view.View;
+
+class OpenPrantoOneTwoListener implements View.OnClickListener {
+    final PrantoFourActivity activity;
+
+    OpenPrantoOneTwoListener(PrantoFourActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.navIntent.setClass(activity.getApplicationContext(), PrantoOneTwoActivity.class);
+        activity.startActivity(activity.navIntent);
+    }
+}

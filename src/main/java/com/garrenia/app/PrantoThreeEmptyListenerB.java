@@ -1,0 +1,18 @@
+package com.garrenia.app;
+
+import java.util.HashMap;
+
+class PrantoThreeEmptyListenerB implements ResponseCallback2 {
+    final PrantoThreeActivity activity;
+
+    PrantoThreeEmptyListenerB(PrantoThreeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(String method, String response,
+                          HashMap<String, Object> callbackExtra){return;}
+
+    @Override
+    public void onError(String method, String response){return;}
+}

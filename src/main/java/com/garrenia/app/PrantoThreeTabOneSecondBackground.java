@@ -1,0 +1,17 @@
+package com.garrenia.app;
+
+import android.graphics.drawable.GradientDrawable;
+
+class PrantoThreeTabOneSecondBackground extends GradientDrawable {
+    final PrantoThreeTabOneListener owner;
+
+    PrantoThreeTabOneSecondBackground(PrantoThreeTabOneListener owner) {
+        this.owner = owner;
+    }
+
+    public GradientDrawable withRadiusAndColor(int radius,int color){
+        setCornerRadius(radius);
+        setColor(color);
+        return this;
+    }
+}

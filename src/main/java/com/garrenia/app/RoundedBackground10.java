@@ -1,0 +1,18 @@
+package com.garrenia.app;
+
+import android.graphics.drawable.GradientDrawable;
+
+class RoundedBackground10 extends GradientDrawable {
+
+    final ItemInfoClickListener owner;
+
+    RoundedBackground10(ItemInfoClickListener owner) {
+        this.owner = owner;
+    }
+
+    public GradientDrawable setCornerRadiusAndColor(int radius, int color) {
+        setCornerRadius(radius);
+        setColor(color);
+        return this;
+    }
+}

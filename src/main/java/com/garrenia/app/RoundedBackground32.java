@@ -1,0 +1,18 @@
+package com.garrenia.app;
+
+import android.graphics.drawable.GradientDrawable;
+
+class RoundedBackground32 extends GradientDrawable {
+
+    final ItemSheetClickListener owner;
+
+    RoundedBackground32(ItemSheetClickListener owner) {
+        this.owner = owner;
+    }
+
+    public GradientDrawable setCornerRadiusAndColor(int radius, int color) {
+        setCornerRadius(radius);
+        setColor(color);
+        return this;
+    }
+}

@@ -1,0 +1,17 @@
+package com.garrenia.app;
+
+import android.graphics.drawable.GradientDrawable;
+
+class RoundedBoxDrawableJ extends GradientDrawable {
+    final PrantoFourActivity activity;
+
+    RoundedBoxDrawableJ(PrantoFourActivity activity) {
+        this.activity = activity;
+    }
+
+    public GradientDrawable setRadiusAndColor(int radius, int color) {
+        setCornerRadius(radius);
+        setColor(color);
+        return this;
+    }
+}

@@ -1,0 +1,76 @@
+package com.garrenia.app;
+
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+
+class SecondTierClickListener implements View.OnClickListener {
+
+    final PrantoTenActivity activity;
+
+    SecondTierClickListener(PrantoTenActivity instance) {
+
+        activity = instance;
+
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        activity.nameValue = unnamed.StringDecoder.decode("");
+
+        GradientDrawable prantoPositive = new RoundedDrawableTierTwoA(this).styleRounded(20, 0xffe8def7);
+        GradientDrawable prantoNegative = new RoundedDrawableTierTwoB(this).styleRounded(20, 0xffffd600);
+        GradientDrawable prantoPassive = new RoundedDrawableTierTwoC(this).styleRounded(20, 0xffe8def7);
+
+        activity.tierViewOne.setBackground(prantoPositive);
+        activity.tierViewTwo.setBackground(prantoNegative);
+        activity.tierViewThree.setBackground(prantoPassive);
+
+        activity.fieldRowOne.setVisibility(View.VISIBLE);
+        activity.fieldRowTwo.setVisibility(View.VISIBLE);
+        activity.fieldRowThree.setVisibility(View.GONE);
+        activity.fieldRowFour.setVisibility(View.GONE);
+
+
+        activity.score = activity.countA * 2;
+
+        activity.countB = activity.entryCount + 2;
+
+        activity.scoreView.setText(unnamed.StringDecoder.decode("").concat(String.valueOf((long) activity.score).concat(unnamed.StringDecoder.decode(""))));
+
+        activity.scoreViewB.setText(unnamed.StringDecoder.decode("").concat(String.valueOf((long) activity.score).concat(unnamed.StringDecoder.decode(""))));
+
+        activity.scoreViewC.setText(unnamed.StringDecoder.decode("").concat(String.valueOf((long) activity.score).concat(unnamed.StringDecoder.decode(""))));
+
+        if(activity.countC > activity.countB - 1.0) {
+
+            if(activity.countD == activity.score || activity.countD > activity.score) {
+
+                activity.captionA.setText(unnamed.StringDecoder.decode(""));
+
+                activity.countE = 1;
+
+            }
+
+            else {
+
+
+                activity.captionA.setText(unnamed.StringDecoder.decode(""));
+
+                activity.countE = 0;
+
+            }
+
+        }
+
+        else {
+
+
+            activity.startButtonLayout.setEnabled(false);
+            activity.captionA.setText(unnamed.StringDecoder.decode(""));
+
+
+        }
+
+    }
+}

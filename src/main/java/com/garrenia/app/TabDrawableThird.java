@@ -1,0 +1,22 @@
+package com.garrenia.app;
+
+import android.graphics.drawable.GradientDrawable;
+
+class TabDrawableThird extends GradientDrawable
+{
+	final TabSelectListener owner;
+
+	TabDrawableThird(final TabSelectListener ownerRef)
+	{
+		super();
+		this.owner = ownerRef;
+	}
+
+	public GradientDrawable applyCornerAndColor(final int radius, final int rgb)
+	{
+		setCornerRadius(radius);
+		setColor(rgb);
+
+		return this;
+	}
+}

@@ -1,0 +1,16 @@
+package com.garrenia.app;
+
+import android.graphics.drawable.GradientDrawable;
+
+class TabOneBorderBackgroundB extends GradientDrawable {
+    final TabOneClickListener2 listener;
+
+    TabOneBorderBackgroundB(TabOneClickListener2 l){ listener = l; }
+
+    public GradientDrawable styleBordered(int corner, int strokeW, int strokeClr, int fillClr){
+        setCornerRadius(corner);
+        setStroke(strokeW, strokeClr);
+        setColor(fillClr);
+        return this;
+    }
+}

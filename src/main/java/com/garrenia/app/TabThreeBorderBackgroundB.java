@@ -1,0 +1,16 @@
+package com.garrenia.app;
+
+import android.graphics.drawable.GradientDrawable;
+
+class TabThreeBorderBackgroundB extends GradientDrawable {
+    final TabThreeClickListener2 listener;
+
+    TabThreeBorderBackgroundB(TabThreeClickListener2 l){ listener = l; }
+
+    public GradientDrawable styleBordered(int corner, int strokeW, int strokeClr, int fillClr){
+        setCornerRadius(corner);
+        setStroke(strokeW, strokeClr);
+        setColor(fillClr);
+        return this;
+    }
+}

@@ -1,0 +1,16 @@
+package com.garrenia.app;
+
+import android.graphics.drawable.GradientDrawable;
+
+class TabTwoBorderBackgroundD extends GradientDrawable {
+    final TabTwoClickListener2 listener;
+
+    TabTwoBorderBackgroundD(TabTwoClickListener2 l){ listener = l; }
+
+    public GradientDrawable styleBordered(int corner, int strokeW, int strokeClr, int fillClr){
+        setCornerRadius(corner);
+        setStroke(strokeW, strokeClr);
+        setColor(fillClr);
+        return this;
+    }
+}
