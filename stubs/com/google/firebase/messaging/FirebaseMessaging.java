@@ -1,0 +1,22 @@
+// Stand-in for Firebase's FirebaseMessaging in this project: there is no push server,
+// so subscribing to a topic always succeeds at once.
+package com.google.firebase.messaging;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public final class FirebaseMessaging {
+	
+	private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
+	
+	private FirebaseMessaging() {
+	}
+	
+	public static FirebaseMessaging getInstance() {
+		return INSTANCE;
+	}
+	
+	public Task<Void> subscribeToTopic(String topic) {
+		return Tasks.forResult(null);
+	}
+}
