@@ -39,7 +39,7 @@ class NotificationImageTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object... url){
-        return loadBitmap((String[])url);
+        return loadBitmap((String) url[0]);
     }
 
     @Override
