@@ -1,0 +1,28 @@
+package com.garrenia.app;
+
+import java.util.Comparator;
+import java.util.HashMap;
+
+class RowComparator implements Comparator<HashMap<String, Object>> {
+	private final boolean isDesc;
+	private final String keyItem;
+	private final boolean isNumc;
+	
+	RowComparator(boolean isDesc, String keyItem, boolean isNumc) {
+		this.isDesc = isDesc;
+		this.keyItem = keyItem;
+		this.isNumc = isNumc;
+	}
+	
+	@Override
+	public int compare(HashMap<String, Object> first, HashMap<String, Object> second) {
+		int order;
+		if (isNumc) {
+			order = Double.compare(Double.parseDouble(first.get(keyItem).toString()), Double.parseDouble(second.get(keyItem).toString()));
+		}
+		else {
+			order = first.get(keyItem).toString().compareTo(second.get(keyItem).toString());
+		}
+		return isDesc ? -order : order;
+	}
+}
