@@ -30,7 +30,7 @@ class FirebaseChildListener implements ChildEventListener {
         final HashMap<String, Object> options = dataSnapshot.getValue(t);
 
         if (key.equals(StringDecoder.decode(""))) {
-            activity.accountType = options.get(StringDecoder.decode("")).toString();
+            activity.valueF = options.get(StringDecoder.decode("")).toString();
         }
     }
 
@@ -42,7 +42,7 @@ class FirebaseChildListener implements ChildEventListener {
         final HashMap<String, Object> options = dataSnapshot.getValue(t);
 
         if (key.equals(StringDecoder.decode(""))) {
-            activity.accountType = options.get(StringDecoder.decode("")).toString();
+            activity.valueF = options.get(StringDecoder.decode("")).toString();
         }
     }
 

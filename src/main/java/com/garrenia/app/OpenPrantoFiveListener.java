@@ -11,7 +11,7 @@ class OpenPrantoFiveListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.navIntent.setClass(activity.getApplicationContext(), PrantoFiveActivity.class);
-        activity.startActivity(activity.navIntent);
+        activity.intent1.setClass(activity.getApplicationContext(), PrantoFiveActivity.class);
+        activity.startActivity(activity.intent1);
     }
 }

@@ -13,14 +13,14 @@ class OpenPrantoOneNineOrThreeListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (activity.accountType.equals(StringDecoder.decode(""))) {
-            activity.navIntent.setClass(activity.getApplicationContext(), PrantoOneNineActivity.class);
-            activity.startActivity(activity.navIntent);
+        if (activity.valueF.equals(StringDecoder.decode(""))) {
+            activity.intent1.setClass(activity.getApplicationContext(), PrantoOneNineActivity.class);
+            activity.startActivity(activity.intent1);
         }
 
         else {
-            activity.navIntent.setClass(activity.getApplicationContext(), PrantoThreeActivity.class);
-            activity.startActivity(activity.navIntent);
+            activity.intent1.setClass(activity.getApplicationContext(), PrantoThreeActivity.class);
+            activity.startActivity(activity.intent1);
         }
     }
 }

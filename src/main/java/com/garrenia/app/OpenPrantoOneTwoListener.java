@@ -11,7 +11,7 @@ class OpenPrantoOneTwoListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.navIntent.setClass(activity.getApplicationContext(), PrantoOneTwoActivity.class);
-        activity.startActivity(activity.navIntent);
+        activity.intent1.setClass(activity.getApplicationContext(), PrantoOneTwoActivity.class);
+        activity.startActivity(activity.intent1);
     }
 }

@@ -43,13 +43,13 @@ public class PrantoFiveActivity extends AppCompatActivity {
 	private TextView subtitleText;
 
 	private ProgressDialog progressDialog;
-	private WriteCallback primaryResponseListener;
-	private WriteCallback responseListener;
-	private WriteCallback secondResponseListener;
-	private DataWriter primaryRequestSender;
+	private ResponseCallback2 primaryResponseListener;
+	private ResponseCallback2 responseListener;
+	private ResponseCallback2 secondResponseListener;
+	private RequestParams primaryRequestSender;
 	private SharedPreferences prefs;
-	private DataWriter requestSender;
-	private DataWriter secondRequestSender;
+	private RequestParams requestSender;
+	private RequestParams secondRequestSender;
 	SharedPreferences cachePrefs;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -135,15 +135,15 @@ public class PrantoFiveActivity extends AppCompatActivity {
 		firstButtonText = findViewById(R.id.mFirstButtonText);
 		secondButtonText = findViewById(R.id.mSecondButtonText);
 		subtitleText = findViewById(R.id.mSubtitleText);
-		primaryRequestSender = new DataWriter(this);
+		primaryRequestSender = new RequestParams(this);
 		cachePrefs = getSharedPreferences(
 				StringDecoder.decode(""), 0
 		);
 		prefs = getSharedPreferences(
 				StringDecoder.decode(""), 0
 		);
-		requestSender = new DataWriter(this);
-		secondRequestSender = new DataWriter(this);
+		requestSender = new RequestParams(this);
+		secondRequestSender = new RequestParams(this);
 		logoImage.setOnClickListener(new FinishClickListener(this));
 		firstButtonText.setOnClickListener(new StartClickListener(this));
 		secondButtonText.setOnClickListener(new StopClickListener(this));

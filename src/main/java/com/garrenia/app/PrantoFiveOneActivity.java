@@ -46,11 +46,11 @@ public class PrantoFiveOneActivity extends AppCompatActivity {
 	private TextView footerText;
 
 	private ProgressDialog progressDialog;
-	WriteCallback primaryResponseListener;
-	WriteCallback responseListener;
-	DataWriter primaryRequestSender;
+	ResponseCallback2 primaryResponseListener;
+	ResponseCallback2 responseListener;
+	RequestParams primaryRequestSender;
 	SharedPreferences sessionPrefs;
-	DataWriter requestSender;
+	RequestParams requestSender;
 	SharedPreferences cachePrefs;
 
 	Timer timer = new Timer();
@@ -130,11 +130,11 @@ public class PrantoFiveOneActivity extends AppCompatActivity {
 		cachePrefs = getSharedPreferences(
 				StringDecoder.decode(""), 0
 		);
-		primaryRequestSender = new DataWriter(this);
+		primaryRequestSender = new RequestParams(this);
 		sessionPrefs = getSharedPreferences(
 				StringDecoder.decode(""), 0
 		);
-		requestSender = new DataWriter(this);
+		requestSender = new RequestParams(this);
 		submitButtonLayout.setOnClickListener(new SubmitClickListener(this));
 		primaryResponseListener = new ResponseHandler(this);
 		responseListener = new DelayedReloadCallback(

@@ -20,8 +20,8 @@ class ReloadRunnable implements Runnable {
         if (message.equals(StringDecoder.decode(""))) {
             task.owner.activity.firstParams = new HashMap<String, Object>();
             task.owner.activity.firstParams.put(StringDecoder.decode(""), task.owner.activity.cachePrefs.getString(StringDecoder.decode(""),""));
-            task.owner.activity.primaryRequestSender.setParams(task.owner.activity.firstParams, 0);
-            task.owner.activity.primaryRequestSender.startRequest(StringDecoder.decode(""), task.owner.activity.sessionPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), StringDecoder.decode(""), task.owner.activity.primaryResponseListener);
+            task.owner.activity.primaryRequestSender.setQueryParams(task.owner.activity.firstParams, 0);
+            task.owner.activity.primaryRequestSender.send(StringDecoder.decode(""), task.owner.activity.sessionPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), StringDecoder.decode(""), task.owner.activity.primaryResponseListener);
             task.owner.activity.firstParams.clear();
             AppUtils.showToast(task.owner.activity.getApplicationContext(), message);
         }

@@ -20,18 +20,18 @@ class SettingsResponseHandler implements ResponseCallback2 {
     @Override
     public void onSuccess(String tag, String body, HashMap<String, Object> result) {
         try {
-            activity.configMap = new Gson().fromJson(body, new SettingsMapTypeToken(SettingsResponseHandler.this).getType());
+            activity.map1 = new Gson().fromJson(body, new SettingsMapTypeToken(SettingsResponseHandler.this).getType());
 
-            if (activity.configMap.containsKey(StringDecoder.decode(""))) {
-                activity.linkA = activity.configMap.get(StringDecoder.decode("")).toString();
+            if (activity.map1.containsKey(StringDecoder.decode(""))) {
+                activity.valueB = activity.map1.get(StringDecoder.decode("")).toString();
             }
 
-            if (activity.configMap.containsKey(StringDecoder.decode(""))) {
-                activity.linkB = activity.configMap.get(StringDecoder.decode("")).toString();
+            if (activity.map1.containsKey(StringDecoder.decode(""))) {
+                activity.valueC = activity.map1.get(StringDecoder.decode("")).toString();
             }
 
-            if (activity.configMap.containsKey(StringDecoder.decode(""))) {
-                activity.linkC = activity.configMap.get(StringDecoder.decode("")).toString();
+            if (activity.map1.containsKey(StringDecoder.decode(""))) {
+                activity.valueD = activity.map1.get(StringDecoder.decode("")).toString();
             }
         }
 

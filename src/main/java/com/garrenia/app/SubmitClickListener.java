@@ -30,8 +30,8 @@ class SubmitClickListener implements View.OnClickListener {
                 activity.secondParams.put(StringDecoder.decode(""),activity.cachePrefs.getString(StringDecoder.decode(""),""));
                 activity.secondParams.put(StringDecoder.decode(""), String.valueOf((long) (Double.parseDouble(activity.userName) - Double.parseDouble(activity.inputField.getText().toString()))));
                 activity.secondParams.put(StringDecoder.decode(""), String.valueOf((long) (Double.parseDouble(activity.userPassword) + Double.parseDouble(activity.inputField.getText().toString()))));
-                activity.requestSender.setParams(activity.secondParams, 0);
-                activity.requestSender.startRequest(StringDecoder.decode(""), activity.sessionPrefs.getString(StringDecoder.decode(""), "").concat(new String(new byte[]{})), StringDecoder.decode(""), activity.responseListener);
+                activity.requestSender.setQueryParams(activity.secondParams, 0);
+                activity.requestSender.send(StringDecoder.decode(""), activity.sessionPrefs.getString(StringDecoder.decode(""), "").concat(new String(new byte[]{})), StringDecoder.decode(""), activity.responseListener);
                 activity.secondParams.clear();
             }
 
