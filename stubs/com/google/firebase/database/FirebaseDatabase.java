@@ -1,8 +1,10 @@
-// Stand-in for Firebase's FirebaseDatabase in this project: one in-memory tree per process,
-// with no server behind it. Writes take effect at once; listeners hear about them on the
+// Stand-in for Firebase's FirebaseDatabase in this project: one in-memory tree per process
+// (per application, which Robolectric makes anew for each test), with no server behind it. Writes take effect at once; listeners hear about them on the
 // main thread. Children are kept in key order.
 package com.google.firebase.database;
 
+import android.app.ActivityThread;
+import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -15,7 +17,8 @@ import java.util.TreeMap;
 
 public final class FirebaseDatabase {
 	
-	private static final FirebaseDatabase INSTANCE = new FirebaseDatabase();
+	private static FirebaseDatabase instance;
+	private static Application application;
 	
 	private final Object lock = new Object();
 	// Nodes are TreeMaps (children by key) or leaf values. A stored node is never changed:
@@ -27,8 +30,12 @@ public final class FirebaseDatabase {
 	private FirebaseDatabase() {
 	}
 	
-	public static FirebaseDatabase getInstance() {
-		return INSTANCE;
+	public static synchronized FirebaseDatabase getInstance() {
+		if (instance == null || application != ActivityThread.currentApplication()) {
+			instance = new FirebaseDatabase();
+			application = ActivityThread.currentApplication();
+		}
+		return instance;
 	}
 	
 	public DatabaseReference getReference(String path) {
