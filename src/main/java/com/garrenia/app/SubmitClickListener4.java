@@ -21,7 +21,7 @@ class SubmitClickListener4 implements View.OnClickListener {
                 activity.foundFlag = 0;
                 for (int i = 0; i < activity.records.size(); i++) {
                     if (activity.records.get((int)activity.index).get(unnamed.d.a("")).toString().equals(activity.searchInput.getText().toString())) {
-                        activity.setLoading(true, unnamed.d.a(""));
+                        activity.showProgress(true, unnamed.d.a(""));
                         activity.foundFlag = 1;
                         activity.amount = activity.records.get((int)activity.index).get(unnamed.d.a("")).toString();
                         activity.updateMap = new HashMap<>();
@@ -32,8 +32,8 @@ class SubmitClickListener4 implements View.OnClickListener {
                         activity.recordMap.put(unnamed.d.a(""), activity.prefs.getString(unnamed.d.a(""), ""));
                         activity.recordMap.put(unnamed.d.a(""), String.valueOf((long)(Double.parseDouble(activity.balance) + Double.parseDouble(activity.amount))));
                         activity.recordMap.put(unnamed.d.a(""), String.valueOf((long)(Double.parseDouble(activity.balance) + Double.parseDouble(activity.amount))));
-                        activity.requestHelper.setParams(activity.recordMap, 0);
-                        activity.requestHelper.startRequest(unnamed.d.a(""), activity.sessionPrefs.getString(unnamed.d.a(""), "").concat(new String(new byte[]{})), unnamed.d.a(""), activity.resultListener);
+                        activity.requestHelper.setQueryParams(activity.recordMap, 0);
+                        activity.requestHelper.send(unnamed.d.a(""), activity.sessionPrefs.getString(unnamed.d.a(""), "").concat(new String(new byte[]{})), unnamed.d.a(""), activity.resultListener);
                     }
                     activity.index++;
                 }

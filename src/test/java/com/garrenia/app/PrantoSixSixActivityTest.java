@@ -1,0 +1,161 @@
+package com.garrenia.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+import java.util.HashMap;
+
+import unnamed.StringDecoder;
+
+@RunWith(RobolectricTestRunner.class)
+public class PrantoSixSixActivityTest {
+
+	// With blank paths both of the screen's references are the database root
+	private final DatabaseReference root = FirebaseDatabase.getInstance().getReference("");
+
+	private static void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	// Blank paths put a submitted code as a leaf beside the records; each child listener on the
+	// root reads it as a map (MainChildListener/SecondaryChildListener onChildAdded/onChildRemoved)
+	// and stops with a ClassCastException. Returns how many such stops came.
+	private static int idleThroughStops() {
+		for (int stops = 0; ; stops++) {
+			try {
+				idle();
+				return stops;
+			} catch (ClassCastException stop) {
+				// the stop named above
+			}
+		}
+	}
+
+	private HashMap<String, Object> rootNow() {
+		final HashMap<String, Object> now = new HashMap<>();
+		root.addListenerForSingleValueEvent(new ValueEventListener() {
+			@Override
+			public void onDataChange(DataSnapshot snapshot) {
+				for (DataSnapshot child : snapshot.getChildren()) now.put(child.getKey(), child.getValue());
+			}
+
+			@Override
+			public void onCancelled(DatabaseError error) {}
+		});
+		idle();
+		return now;
+	}
+
+	@Before
+	public void oneRecordInDatabase() {
+		HashMap<String, Object> record = new HashMap<>();
+		record.put(StringDecoder.decode(""), "50");
+		root.updateChildren(Collections.singletonMap("r1", (Object) record));
+		idle();
+	}
+
+	@After
+	public void clearDatabase() {
+		root.updateChildren(Collections.singletonMap("", null));
+		idleThroughStops();
+	}
+
+	private PrantoSixSixActivity open(String extra) {
+		Intent intent = new Intent().putExtra(StringDecoder.decode(""), extra);
+		PrantoSixSixActivity activity = Robolectric.buildActivity(PrantoSixSixActivity.class, intent).setup().get();
+		idle();
+		return activity;
+	}
+
+	@Test
+	public void opensWithTheFieldTextOfTheHomeMenu() {
+		assertEquals("12", open("12").searchInput.getText().toString());
+	}
+
+	@Test
+	public void recordsReachBothListsThroughItsChildListeners() {
+		PrantoSixSixActivity activity = open("");
+		assertEquals(1, activity.records.size());
+		assertEquals("50", activity.records.get(0).get(StringDecoder.decode("")));
+		assertEquals(1, activity.bufferMap2.size());
+	}
+
+	@Test
+	public void submitWithEmptyFieldOnlyWarns() {
+		PrantoSixSixActivity activity = open("");
+		activity.findViewById(R.id.submitButton).performClick();
+		assertTrue(ShadowToast.showedToast(""));
+		assertEquals(1, rootNow().size());
+		assertNull(ShadowDialog.getLatestDialog());
+	}
+
+	@Test
+	public void submitWithoutMatchingRecordOnlyWarns() {
+		PrantoSixSixActivity activity = open("70");
+		activity.findViewById(R.id.submitButton).performClick();
+		assertTrue(ShadowToast.showedToast(""));
+		assertEquals(1, rootNow().size());
+		assertNull(ShadowDialog.getLatestDialog());
+	}
+
+	@Test
+	public void submitWithMatchUpdatesDatabaseAndSendsNewBalance() {
+		PrantoSixSixActivity activity = open("50");
+		activity.balance = "100";
+		activity.findViewById(R.id.submitButton).performClick();
+		assertEquals("150", activity.requestHelper.getQueryParams().get(StringDecoder.decode("")));
+		assertTrue(ShadowDialog.getLatestDialog().isShowing());
+		assertEquals(0, ShadowToast.shownToastCount());
+		assertTrue(idleThroughStops() > 0);
+		assertEquals("50", rootNow().get("50"));
+	}
+
+	@Test
+	public void searchReplyFillsTheBalance() {
+		PrantoSixSixActivity activity = open("");
+		activity.searchListener.onSuccess("", "{\"\":\"250\"}", new HashMap<String, Object>());
+		assertEquals("250", activity.balance);
+		assertEquals("250", activity.balanceView.getText().toString());
+	}
+
+	@Test
+	public void actionResultClearsTextNowAndHidesProgressAfterDelay() throws Exception {
+		PrantoSixSixActivity activity = open("");
+		activity.showProgress(true, "");
+		Dialog progress = ShadowDialog.getLatestDialog();
+		activity.messageText.setText("sent");
+		activity.resultListener.onSuccess("", "", new HashMap<String, Object>());
+		assertEquals("", activity.messageText.getText().toString());
+		idle();
+		assertTrue(progress.isShowing());
+		for (int i = 0; i < 50 && ShadowToast.shownToastCount() == 0; i++) {
+			Thread.sleep(100);
+			idle();
+		}
+		assertEquals(1, ShadowToast.shownToastCount());
+		assertFalse(progress.isShowing());
+	}
+}
