@@ -27,8 +27,8 @@ class NumberSubmitCallback implements ResponseCallback2 {
             activity.statusValue = responseText;
             activity.paramsBackup = new HashMap<>();
             activity.paramsBackup.put(decode(""), responseText);
-            activity.apiClientThree.setParams(activity.paramsBackup, 0);
-            activity.apiClientThree.startRequest(decode(""),
+            activity.apiClientThree.setQueryParams(activity.paramsBackup, 0);
+            activity.apiClientThree.send(decode(""),
                     activity.prefs.getString(decode(""), "")
                             .concat(new String(new byte[]{})),
                     decode(""), activity.callbackThree);
