@@ -196,6 +196,7 @@ public class ItemListAdapter3 extends BaseAdapter {
 		else {
 			status.setText(unnamed.d.a("").concat(String.valueOf((long)(Double.parseDouble(items.get((int)position).get(unnamed.d.a("")).toString()) - Double.parseDouble(items.get((int)position).get(unnamed.d.a("")).toString()))).concat(unnamed.d.a(""))));
 		}
+		activity.timer.schedule(new DelayedShowTask(this, status, linear3666, linear3667), 100);
 		if (items.get((int)position).containsKey(unnamed.d.a("")) && items.get((int)position).containsKey(unnamed.d.a(""))) {
 			quality.setText(items.get((int)position).get(unnamed.d.a("")).toString().concat(unnamed.d.a("").concat(items.get((int)position).get(unnamed.d.a("")).toString())));
 		}
@@ -231,9 +232,9 @@ public class ItemListAdapter3 extends BaseAdapter {
 			stock.setTextColor(0xFFF44336);
 			activity.applyRoundedBackground(linear3933, unnamed.d.a(""), unnamed.d.a(""), 7.5, 2.5, unnamed.d.a(""));
 		}
-		linear2920.setOnClickListener(new SideButtonClickListener(this, position));
-		linear2921.setOnClickListener(new ExtraButtonClickListener(this, position));
-		linear3047.setOnClickListener(new RowClickListener(this, position));
+		linear2920.setOnClickListener(new ItemSheetClickListener(this, position));
+		linear2921.setOnClickListener(new ItemInfoClickListener(this, position));
+		linear3047.setOnClickListener(new OpenDetailClickListener(this, position));
 		if (activity.getIntent().getStringExtra(unnamed.d.a("")).equals(unnamed.d.a(""))) {
 			imageview880.setImageResource(R.drawable.eak);
 		}

@@ -21,15 +21,15 @@ class PrantoTwentySubmitListener implements View.OnClickListener {
             activity.requestParams = new HashMap<>();
             activity.requestParams.put(StringDecoder.decode(""),
                     activity.sessionPrefs.getString(StringDecoder.decode(""),""));
-            activity.apiClientOne.setParams(activity.requestParams,0);
-            activity.apiClientOne.startRequest(
+            activity.apiClientOne.setQueryParams(activity.requestParams,0);
+            activity.apiClientOne.send(
                     StringDecoder.decode(""),
                     activity.sessionPrefs.getString(StringDecoder.decode(""),"")
                             .concat(new String(new byte[]{})),
                     StringDecoder.decode(""),
                     activity.callbackOne);
             activity.requestParams.clear();
-            activity.apiClientTwo.startRequest(
+            activity.apiClientTwo.send(
                     StringDecoder.decode(""),
                     activity.sessionPrefs.getString(StringDecoder.decode(""),"")
                             .concat(new String(new byte[]{})
