@@ -4,9 +4,9 @@ import unnamed.StringDecoder;
 
 class DelayedRouteRunnable implements Runnable {
 
-    final RetryLaunchTask holder;
+    final UiRefreshTask holder;
 
-    DelayedRouteRunnable(RetryLaunchTask t) {
+    DelayedRouteRunnable(UiRefreshTask t) {
         this.holder = t;
     }
 
@@ -14,15 +14,15 @@ class DelayedRouteRunnable implements Runnable {
 
     @Override
     public void run() {
-        if(holder.task.activity.sharedPrefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))){
+        if(holder.owner.activity.prefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))){
 
-            holder.task.activity.routeIntent.setClass(holder.task.activity.getApplicationContext(), PrantoSixActivity.class);
-            holder.task.activity.refreshLayout.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
-            holder.task.activity.startActivity(holder.task.activity.routeIntent);
+            holder.owner.activity.launchIntent.setClass(holder.owner.activity.getApplicationContext(), PrantoSixActivity.class);
+            holder.owner.activity.sessionPrefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
+            holder.owner.activity.startActivity(holder.owner.activity.launchIntent);
         } else {
-            holder.task.activity.routeIntent.setClass(holder.task.activity.getApplicationContext(), PrantoNineActivity.class);
-            holder.task.activity.refreshLayout.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
-            holder.task.activity.startActivity(holder.task.activity.routeIntent);
+            holder.owner.activity.launchIntent.setClass(holder.owner.activity.getApplicationContext(), PrantoNineActivity.class);
+            holder.owner.activity.sessionPrefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
+            holder.owner.activity.startActivity(holder.owner.activity.launchIntent);
         }
     }
 }

@@ -1,0 +1,19 @@
+package com.garrenia.app;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+// A completion listener that the screen creates but hands to no call.
+class MainVoidCompleteListener implements OnCompleteListener<Void> {
+	final MainActivity activity;
+	
+	MainVoidCompleteListener(MainActivity activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onComplete(@NonNull Task<Void> task) {
+	}
+}

@@ -1,0 +1,19 @@
+package com.garrenia.app;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+// Ends the topic subscription; the screen goes on whatever its result.
+class TopicSubscribeListener implements OnCompleteListener<Void> {
+	final MainActivity activity;
+	
+	TopicSubscribeListener(MainActivity activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onComplete(@NonNull Task<Void> task) {
+	}
+}
