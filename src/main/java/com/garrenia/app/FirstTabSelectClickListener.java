@@ -13,14 +13,14 @@ class FirstTabSelectClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.tabOneBackground.setBackground(new TopTabFillDrawable(this).applyFill(360, -1515785));
-        activity.tabTwoBackground.setBackground(new SecondTabFillDrawable(this).applyFill(0, 0));
-        activity.tabThreeBackground.setBackground(new ThirdTabFillDrawable(this).applyFill(0, 0));
-        activity.tabFourBackground.setBackground(new FourthTabFillDrawable(this).applyFill(0, 0));
-        activity.tabOneText.setTypeface(null, Typeface.BOLD);
-        activity.tabTwoText.setTypeface(null, Typeface.NORMAL);
-        activity.tabThreeText.setTypeface(null, Typeface.NORMAL);
-        activity.tabFourText.setTypeface(null, Typeface.NORMAL);
+        activity.layoutCf.setBackground(new TopTabFillDrawable(this).applyFill(360, -1515785));
+        activity.layoutCl.setBackground(new SecondTabFillDrawable(this).applyFill(0, 0));
+        activity.layoutCo.setBackground(new ThirdTabFillDrawable(this).applyFill(0, 0));
+        activity.layoutCi.setBackground(new FourthTabFillDrawable(this).applyFill(0, 0));
+        activity.textCg.setTypeface(null, Typeface.BOLD);
+        activity.textCj.setTypeface(null, Typeface.NORMAL);
+        activity.textCm.setTypeface(null, Typeface.NORMAL);
+        activity.textCp.setTypeface(null, Typeface.NORMAL);
         activity.mainScroll.setVisibility(View.VISIBLE);
         activity.detailLayoutH.setVisibility(View.GONE);
         activity.detailLayoutI.setVisibility(View.GONE);

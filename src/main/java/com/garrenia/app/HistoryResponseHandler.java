@@ -25,43 +25,43 @@ class HistoryResponseHandler implements ResponseCallback2
 	{
 		if(tag.equals(StringDecoder.decode("Mg==")))
 		{
-			activity.historyItems.clear();
-			activity.historyItems = new Gson().fromJson(message,
+			activity.listThree.clear();
+			activity.listThree = new Gson().fromJson(message,
 				new HistoryTypeToken(this).getType());
 
-			Collections.reverse(activity.historyItems);
+			Collections.reverse(activity.listThree);
 
 			activity.firstListView.setAdapter(
-				new HighlightListAdapter(activity, activity.historyItems));
+				new HighlightListAdapter(activity, activity.listThree));
 			((BaseAdapter)activity.firstListView.getAdapter()).notifyDataSetChanged();
 
-			activity.totalCount = 0;
-			activity.matchCount = 0;
+			activity.valueI = 0;
+			activity.valueJ = 0;
 
 			// Count the entries that belong to the value stored in preferences
-			for(int index = 0; index < activity.historyItems.size(); index++)
+			for(int index = 0; index < activity.listThree.size(); index++)
 			{
-				if(activity.historyItems.get((int)activity.totalCount).containsKey(StringDecoder.decode("PDA=")))
+				if(activity.listThree.get((int)activity.valueI).containsKey(StringDecoder.decode("PDA=")))
 				{
-					if(activity.historyItems.get((int)activity.totalCount).get(StringDecoder.decode("PDA=")).toString()
+					if(activity.listThree.get((int)activity.valueI).get(StringDecoder.decode("PDA=")).toString()
 						.equals(activity.prefsB.getString(StringDecoder.decode("PDA="), "")))
 					{
-						activity.matchCount++;
+						activity.valueJ++;
 					}
 				}
 
-				activity.totalCount++;
+				activity.valueI++;
 			}
 		}
 
-		if(1 > activity.matchCount)
+		if(1 > activity.valueJ)
 		{
-			activity.emptyView.setVisibility(View.VISIBLE);
+			activity.textAR.setVisibility(View.VISIBLE);
 			activity.firstListView.setVisibility(View.GONE);
 		}
 		else
 		{
-			activity.emptyView.setVisibility(View.GONE);
+			activity.textAR.setVisibility(View.GONE);
 			activity.firstListView.setVisibility(View.VISIBLE);
 		}
 	}

@@ -21,15 +21,15 @@ class ListResponseHandler implements ResponseCallback2
 	{
 		if(tag.equals(StringDecoder.decode("Mg==")))
 		{
-			activity.highlightList.clear();
-			activity.highlightList = new Gson().fromJson(message,
+			activity.listOne.clear();
+			activity.listOne = new Gson().fromJson(message,
 				new ListTypeToken2(this).getType());
 
 			activity.pager.setAdapter(
-				new ImagePagerAdapter(activity, activity.highlightList));
+				new ImagePagerAdapter(activity, activity.listOne));
 
 			activity.recyclerList.setAdapter(
-				new SelectorAdapter(activity, activity.highlightList));
+				new SelectorAdapter(activity, activity.listOne));
 		}
 	}
 

@@ -15,7 +15,7 @@ class OpenSixSixClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.intentC.setClass(activity.getApplicationContext(), PrantoSixSixActivity.class);
-        activity.intentC.putExtra(StringDecoder.decode(""), activity.inputField.getText().toString());
+        activity.intentC.putExtra(StringDecoder.decode(""), activity.textBz.getText().toString());
         activity.startActivity(activity.intentC);
     }
 }

@@ -251,6 +251,8 @@ public class PrantoSixActivity extends AppCompatActivity {
 	Intent intentA = new Intent();
 	Intent intentB = new Intent();
 	Intent intentC = new Intent();
+	HashMap<String, Object> profileData = new HashMap<>();
+	HashMap<String, Object> settingsMap = new HashMap<>();
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

@@ -15,41 +15,41 @@ class PrantoSixRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public void onRefresh() {
         if (!activity.hasVpnInterface()) {
 
-            activity.paramsA = new HashMap<String, Object>();
-            activity.paramsA.put(StringDecoder.decode(""), activity.prefsA.getString(StringDecoder.decode(""), ""));
+            activity.paramsTwo = new HashMap<String, Object>();
+            activity.paramsTwo.put(StringDecoder.decode(""), activity.prefsA.getString(StringDecoder.decode(""), ""));
 
-            activity.syncHelperD.setParams(activity.paramsA, 0);
-            activity.syncHelperD.sync(StringDecoder.decode(""), activity.prefsA.getString(StringDecoder.decode(""),"").concat(new String(new byte[]{})), StringDecoder.decode(""), activity.callbackD);
-            activity.paramsA.clear();
+            activity.syncHelperD.setQueryParams(activity.paramsTwo, 0);
+            activity.syncHelperD.send(StringDecoder.decode(""), activity.prefsA.getString(StringDecoder.decode(""),"").concat(new String(new byte[]{})), StringDecoder.decode(""), activity.callbackD);
+            activity.paramsTwo.clear();
 
 
-            activity.paramsB = new HashMap<String, Object>();
-            activity.paramsB.put(StringDecoder.decode(""), activity.prefsB.getString(StringDecoder.decode(""), ""));
+            activity.paramsOne = new HashMap<String, Object>();
+            activity.paramsOne.put(StringDecoder.decode(""), activity.prefsB.getString(StringDecoder.decode(""), ""));
 
-            activity.syncHelperC.setParams(activity.paramsB, 0);
-            activity.syncHelperC.sync(StringDecoder.decode(""), activity.prefsA.getString(StringDecoder.decode(""),"").concat(new String(new byte[]{})), StringDecoder.decode(""), activity.callbackC);
-            activity.paramsB.clear();
+            activity.syncHelperC.setQueryParams(activity.paramsOne, 0);
+            activity.syncHelperC.send(StringDecoder.decode(""), activity.prefsA.getString(StringDecoder.decode(""),"").concat(new String(new byte[]{})), StringDecoder.decode(""), activity.callbackC);
+            activity.paramsOne.clear();
 
-            activity.paramsC = new HashMap<String, Object>();
-            activity.paramsC.put(StringDecoder.decode(""), activity.prefsA.getString(StringDecoder.decode(""), ""));
+            activity.paramsThree = new HashMap<String, Object>();
+            activity.paramsThree.put(StringDecoder.decode(""), activity.prefsA.getString(StringDecoder.decode(""), ""));
 
-            activity.syncHelperB.setParams(activity.paramsC, 0);
-            activity.syncHelperB.sync(StringDecoder.decode(""), activity.prefsA.getString(StringDecoder.decode(""),"").concat(new String(new byte[]{})), StringDecoder.decode(""), activity.callbackB);
-            activity.paramsC.clear();
+            activity.syncHelperB.setQueryParams(activity.paramsThree, 0);
+            activity.syncHelperB.send(StringDecoder.decode(""), activity.prefsA.getString(StringDecoder.decode(""),"").concat(new String(new byte[]{})), StringDecoder.decode(""), activity.callbackB);
+            activity.paramsThree.clear();
 
-            activity.paramsD = new HashMap<String, Object>();
-            activity.paramsD.put(StringDecoder.decode(""), activity.prefsA.getString(StringDecoder.decode(""), ""));
+            activity.paramsFour = new HashMap<String, Object>();
+            activity.paramsFour.put(StringDecoder.decode(""), activity.prefsA.getString(StringDecoder.decode(""), ""));
 
-            activity.syncHelperE.setParams(activity.paramsD, 0);
-            activity.syncHelperE.sync(StringDecoder.decode(""), activity.prefsA.getString(StringDecoder.decode(""),"").concat(new String(new byte[]{})), StringDecoder.decode(""), activity.callbackE);
-            activity.paramsD.clear();
+            activity.syncHelperE.setQueryParams(activity.paramsFour, 0);
+            activity.syncHelperE.send(StringDecoder.decode(""), activity.prefsA.getString(StringDecoder.decode(""),"").concat(new String(new byte[]{})), StringDecoder.decode(""), activity.callbackE);
+            activity.paramsFour.clear();
 
-            activity.paramsE = new HashMap<String, Object>();
-            activity.paramsE.put(StringDecoder.decode(""), activity.prefsA.getString(StringDecoder.decode(""), ""));
+            activity.paramsFive = new HashMap<String, Object>();
+            activity.paramsFive.put(StringDecoder.decode(""), activity.prefsA.getString(StringDecoder.decode(""), ""));
 
-            activity.syncHelperF.setParams(activity.paramsE, 0);
-            activity.syncHelperF.sync(StringDecoder.decode(""), activity.prefsA.getString(StringDecoder.decode(""),"").concat(new String(new byte[]{})), StringDecoder.decode(""), activity.callbackF);
-            activity.paramsE.clear();
+            activity.syncHelperF.setQueryParams(activity.paramsFive, 0);
+            activity.syncHelperF.send(StringDecoder.decode(""), activity.prefsA.getString(StringDecoder.decode(""),"").concat(new String(new byte[]{})), StringDecoder.decode(""), activity.callbackF);
+            activity.paramsFive.clear();
         }
     }
 }

@@ -36,14 +36,14 @@ class ProfileResponseHandler2 implements ResponseCallback2
 
 			if(activity.profileData.containsKey(StringDecoder.decode("")))
 			{
-				activity.profileNameText.setText(
+				activity.textBz.setText(
 					activity.profileData.get(StringDecoder.decode("")).toString());
 			}
 
 			if(activity.profileData.containsKey(StringDecoder.decode(""))
 				&& activity.profileData.containsKey(StringDecoder.decode("")))
 			{
-				activity.profileTotalText.setText(StringDecoder.decode("")
+				activity.textBF.setText(StringDecoder.decode("")
 					.concat(String.valueOf((long)(Double.parseDouble(
 						activity.profileData.get(StringDecoder.decode("")).toString())
 						+ Double.parseDouble(
@@ -52,13 +52,13 @@ class ProfileResponseHandler2 implements ResponseCallback2
 
 			if(activity.profileData.containsKey(StringDecoder.decode("")))
 			{
-				activity.profileSecondText.setText(
+				activity.textBI.setText(
 					activity.profileData.get(StringDecoder.decode("")).toString());
 			}
 
 			if(activity.profileData.containsKey(StringDecoder.decode("")))
 			{
-				activity.profileThirdText.setText(
+				activity.textBK.setText(
 					activity.profileData.get(StringDecoder.decode("")).toString());
 			}
 

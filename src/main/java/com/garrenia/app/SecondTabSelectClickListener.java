@@ -13,14 +13,14 @@ class SecondTabSelectClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.tabOneBackground.setBackground(new SecondTabTopFillDrawable(this).applyFill(0, 0));
-        activity.tabTwoBackground.setBackground(new SecondTabMidFillDrawable(this).applyFill(0, 0));
-        activity.tabThreeBackground.setBackground(new SecondTabLowFillDrawable(this).applyFill(0, 0));
-        activity.tabFourBackground.setBackground(new SecondTabBottomFillDrawable(this).applyFill(360, -1515785));
-        activity.tabOneText.setTypeface(null, Typeface.NORMAL);
-        activity.tabTwoText.setTypeface(null, Typeface.BOLD);
-        activity.tabThreeText.setTypeface(null, Typeface.NORMAL);
-        activity.tabFourText.setTypeface(null, Typeface.NORMAL);
+        activity.layoutCf.setBackground(new SecondTabTopFillDrawable(this).applyFill(0, 0));
+        activity.layoutCl.setBackground(new SecondTabMidFillDrawable(this).applyFill(0, 0));
+        activity.layoutCo.setBackground(new SecondTabLowFillDrawable(this).applyFill(0, 0));
+        activity.layoutCi.setBackground(new SecondTabBottomFillDrawable(this).applyFill(360, -1515785));
+        activity.textCg.setTypeface(null, Typeface.NORMAL);
+        activity.textCj.setTypeface(null, Typeface.BOLD);
+        activity.textCm.setTypeface(null, Typeface.NORMAL);
+        activity.textCp.setTypeface(null, Typeface.NORMAL);
         activity.mainScroll.setVisibility(View.GONE);
         activity.detailLayoutH.setVisibility(View.VISIBLE);
         activity.detailLayoutI.setVisibility(View.GONE);

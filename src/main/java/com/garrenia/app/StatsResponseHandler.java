@@ -23,148 +23,148 @@ class StatsResponseHandler implements ResponseCallback2
 	{
 		if(tag.equals(StringDecoder.decode("")))
 		{
-			activity.statsList.clear();
-			activity.statsList = new Gson().fromJson(message,
+			activity.listTwo.clear();
+			activity.listTwo = new Gson().fromJson(message,
 				new StatsTypeToken(this).getType());
 
-			activity.statsRecyclerOne.setAdapter(
-				new ResultListAdapter(activity, activity.statsList));
-			((BaseAdapter)activity.statsRecyclerOne.getAdapter()).notifyDataSetChanged();
+			activity.listAU.setAdapter(
+				new ResultListAdapter(activity, activity.listTwo));
+			((BaseAdapter)activity.listAU.getAdapter()).notifyDataSetChanged();
 
-			activity.statsRecyclerTwo.setAdapter(
-				new HistoryListAdapter(activity, activity.statsList));
-			((BaseAdapter)activity.statsRecyclerTwo.getAdapter()).notifyDataSetChanged();
+			activity.listAV.setAdapter(
+				new HistoryListAdapter(activity, activity.listTwo));
+			((BaseAdapter)activity.listAV.getAdapter()).notifyDataSetChanged();
 
-			activity.statsRecyclerThree.setAdapter(
-				new PrantoSixListAdapter(activity, activity.statsList));
-			((BaseAdapter)activity.statsRecyclerThree.getAdapter()).notifyDataSetChanged();
+			activity.listAW.setAdapter(
+				new OrderListAdapter(activity, activity.listTwo));
+			((BaseAdapter)activity.listAW.getAdapter()).notifyDataSetChanged();
 
-			activity.statsRecyclerFour.setAdapter(
-				new PrantoSixListAdapter2(activity, activity.statsList));
-			((BaseAdapter)activity.statsRecyclerFour.getAdapter()).notifyDataSetChanged();
+			activity.listAX.setAdapter(
+				new OrderListAdapter2(activity, activity.listTwo));
+			((BaseAdapter)activity.listAX.getAdapter()).notifyDataSetChanged();
 
-			activity.statsRecyclerFive.setAdapter(
-				new PrantoSixListAdapter3(activity, activity.statsList));
-			((BaseAdapter)activity.statsRecyclerFive.getAdapter()).notifyDataSetChanged();
+			activity.listAY.setAdapter(
+				new OrderListAdapter3(activity, activity.listTwo));
+			((BaseAdapter)activity.listAY.getAdapter()).notifyDataSetChanged();
 
-			activity.statsRecyclerSix.setAdapter(
-				new ItemListAdapter2(activity, activity.statsList));
-			((BaseAdapter)activity.statsRecyclerSix.getAdapter()).notifyDataSetChanged();
+			activity.listAZ.setAdapter(
+				new ItemListAdapter2(activity, activity.listTwo));
+			((BaseAdapter)activity.listAZ.getAdapter()).notifyDataSetChanged();
 
-			activity.rowIndex = 0;
+			activity.valueA = 0;
 
-			activity.countA = 0;
-			activity.countB = 0;
-			activity.countC = 0;
-			activity.countD = 0;
-			activity.countE = 0;
-			activity.countF = 0;
+			activity.valueB = 0;
+			activity.valueC = 0;
+			activity.valueD = 0;
+			activity.valueE = 0;
+			activity.valueF = 0;
+			activity.valueG = 0;
 
 			// Count the matching rows for each of the six categories
-			for(int index = 0; index < activity.statsList.size(); index++)
+			for(int index = 0; index < activity.listTwo.size(); index++)
 			{
-				if(activity.statsList.get((int)activity.rowIndex).containsKey(StringDecoder.decode("")))
+				if(activity.listTwo.get((int)activity.valueA).containsKey(StringDecoder.decode("")))
 				{
-					if(activity.statsList.get((int)activity.rowIndex).get(StringDecoder.decode("")).toString()
+					if(activity.listTwo.get((int)activity.valueA).get(StringDecoder.decode("")).toString()
 						.equals(StringDecoder.decode("")))
 					{
-						if(activity.statsList.get((int)activity.rowIndex).containsKey(StringDecoder.decode("")))
+						if(activity.listTwo.get((int)activity.valueA).containsKey(StringDecoder.decode("")))
 						{
-							if(activity.statsList.get((int)activity.rowIndex).get(StringDecoder.decode("")).toString()
+							if(activity.listTwo.get((int)activity.valueA).get(StringDecoder.decode("")).toString()
 								.equals(StringDecoder.decode("")))
 							{
-								activity.countA++;
+								activity.valueB++;
 							}
-							if(activity.statsList.get((int)activity.rowIndex).get(StringDecoder.decode("")).toString()
+							if(activity.listTwo.get((int)activity.valueA).get(StringDecoder.decode("")).toString()
 								.equals(StringDecoder.decode("")))
 							{
-								activity.countB++;
+								activity.valueC++;
 							}
-							if(activity.statsList.get((int)activity.rowIndex).get(StringDecoder.decode("")).toString()
+							if(activity.listTwo.get((int)activity.valueA).get(StringDecoder.decode("")).toString()
 								.equals(StringDecoder.decode("")))
 							{
-								activity.countC++;
+								activity.valueD++;
 							}
-							if(activity.statsList.get((int)activity.rowIndex).get(StringDecoder.decode("")).toString()
+							if(activity.listTwo.get((int)activity.valueA).get(StringDecoder.decode("")).toString()
 								.equals(StringDecoder.decode("")))
 							{
-								activity.countD++;
+								activity.valueE++;
 							}
-							if(activity.statsList.get((int)activity.rowIndex).get(StringDecoder.decode("")).toString()
+							if(activity.listTwo.get((int)activity.valueA).get(StringDecoder.decode("")).toString()
 								.equals(StringDecoder.decode("")))
 							{
-								activity.countE++;
+								activity.valueF++;
 							}
-							if(activity.statsList.get((int)activity.rowIndex).get(StringDecoder.decode("")).toString()
+							if(activity.listTwo.get((int)activity.valueA).get(StringDecoder.decode("")).toString()
 								.equals(StringDecoder.decode("")))
 							{
-								activity.countF++;
+								activity.valueG++;
 							}
 						}
 					}
 				}
 
-				activity.rowIndex++;
+				activity.valueA++;
 			}
 
-			if(activity.countB == 0)
+			if(activity.valueC == 0)
 			{
-				activity.statTextB.setText(StringDecoder.decode(""));
+				activity.textAl.setText(StringDecoder.decode(""));
 			}
 			else
 			{
-				activity.statTextB.setText(
-					String.valueOf((long)activity.countB).concat(StringDecoder.decode("")));
+				activity.textAl.setText(
+					String.valueOf((long)activity.valueC).concat(StringDecoder.decode("")));
 			}
 
-			if(activity.countA == 0)
+			if(activity.valueB == 0)
 			{
-				activity.statTextA.setText(StringDecoder.decode(""));
+				activity.textAf.setText(StringDecoder.decode(""));
 			}
 			else
 			{
-				activity.statTextA.setText(
-					String.valueOf((long)activity.countA).concat(StringDecoder.decode("")));
+				activity.textAf.setText(
+					String.valueOf((long)activity.valueB).concat(StringDecoder.decode("")));
 			}
 
-			if(activity.countC == 0)
+			if(activity.valueD == 0)
 			{
-				activity.statTextC.setText(StringDecoder.decode(""));
+				activity.textAt.setText(StringDecoder.decode(""));
 			}
 			else
 			{
-				activity.statTextC.setText(
-					String.valueOf((long)activity.countC).concat(StringDecoder.decode("")));
+				activity.textAt.setText(
+					String.valueOf((long)activity.valueD).concat(StringDecoder.decode("")));
 			}
 
-			if(activity.countD == 0)
+			if(activity.valueE == 0)
 			{
-				activity.statTextD.setText(StringDecoder.decode(""));
+				activity.textAz.setText(StringDecoder.decode(""));
 			}
 			else
 			{
-				activity.statTextD.setText(
-					String.valueOf((long)activity.countD).concat(StringDecoder.decode("")));
+				activity.textAz.setText(
+					String.valueOf((long)activity.valueE).concat(StringDecoder.decode("")));
 			}
 
-			if(activity.countE == 0)
+			if(activity.valueF == 0)
 			{
-				activity.statTextE.setText(StringDecoder.decode(""));
+				activity.textAH.setText(StringDecoder.decode(""));
 			}
 			else
 			{
-				activity.statTextE.setText(
-					String.valueOf((long)activity.countE).concat(StringDecoder.decode("")));
+				activity.textAH.setText(
+					String.valueOf((long)activity.valueF).concat(StringDecoder.decode("")));
 			}
 
-			if(activity.countF == 0)
+			if(activity.valueG == 0)
 			{
-				activity.statTextF.setText(StringDecoder.decode(""));
+				activity.textAN.setText(StringDecoder.decode(""));
 			}
 			else
 			{
-				activity.statTextF.setText(
-					String.valueOf((long)activity.countF).concat(StringDecoder.decode("")));
+				activity.textAN.setText(
+					String.valueOf((long)activity.valueG).concat(StringDecoder.decode("")));
 			}
 		}
 	}

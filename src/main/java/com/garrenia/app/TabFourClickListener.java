@@ -16,18 +16,18 @@ class TabFourClickListener implements View.OnClickListener {
         activity.userId = activity.titleText.getText().toString();
 
         // Highlight the selected tab
-        activity.tabButtonE.setBackground(new TabFourSolidBackground(this).styleSolid(15, 0xFFFFD600));
-        activity.tabButtonB.setBackground(new TabFourBorderBackgroundA(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
-        activity.tabButtonC.setBackground(new TabFourBorderBackgroundB(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
-        activity.tabButtonD.setBackground(new TabFourBorderBackgroundC(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
-        activity.tabButtonA.setBackground(new TabFourBorderBackgroundD(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
-        activity.tabButtonF.setBackground(new StrokedCornerDrawable(this).applyStyle(15, 2, 0xFF000000, 0xFFE8DEF7));
+        activity.textBf.setBackground(new TabFourSolidBackground(this).styleSolid(15, 0xFFFFD600));
+        activity.textBc.setBackground(new TabFourBorderBackgroundA(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
+        activity.textBd.setBackground(new TabFourBorderBackgroundB(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
+        activity.textBe.setBackground(new TabFourBorderBackgroundC(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
+        activity.textBb.setBackground(new TabFourBorderBackgroundD(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
+        activity.textBg.setBackground(new StrokedCornerDrawable(this).applyStyle(15, 2, 0xFF000000, 0xFFE8DEF7));
 
-        activity.pageA.setVisibility(View.GONE);
-        activity.pageB.setVisibility(View.GONE);
-        activity.pageC.setVisibility(View.GONE);
-        activity.pageD.setVisibility(View.GONE);
-        activity.pageE.setVisibility(View.VISIBLE);
-        activity.pageF.setVisibility(View.GONE);
+        activity.listAU.setVisibility(View.GONE);
+        activity.listAV.setVisibility(View.GONE);
+        activity.listAW.setVisibility(View.GONE);
+        activity.listAX.setVisibility(View.GONE);
+        activity.listAY.setVisibility(View.VISIBLE);
+        activity.listAZ.setVisibility(View.GONE);
     }
 }

@@ -16,18 +16,18 @@ class TabOneClickListener2 implements View.OnClickListener {
         activity.userId = activity.titleText.getText().toString();
 
         // Highlight the selected tab
-        activity.tabButtonB.setBackground(new TabOneSolidBackground(this).styleSolid(15, 0xFFFFD600));
-        activity.tabButtonA.setBackground(new TabOneBorderBackgroundA(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
-        activity.tabButtonC.setBackground(new TabOneBorderBackgroundB(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
-        activity.tabButtonD.setBackground(new TabOneBorderBackgroundC(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
-        activity.tabButtonE.setBackground(new TabOneBorderBackgroundD(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
-        activity.tabButtonF.setBackground(new TabOneBorderBackgroundE(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
+        activity.textBc.setBackground(new TabOneSolidBackground(this).styleSolid(15, 0xFFFFD600));
+        activity.textBb.setBackground(new TabOneBorderBackgroundA(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
+        activity.textBd.setBackground(new TabOneBorderBackgroundB(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
+        activity.textBe.setBackground(new TabOneBorderBackgroundC(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
+        activity.textBf.setBackground(new TabOneBorderBackgroundD(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
+        activity.textBg.setBackground(new TabOneBorderBackgroundE(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
 
-        activity.pageA.setVisibility(View.GONE);
-        activity.pageB.setVisibility(View.VISIBLE);
-        activity.pageC.setVisibility(View.GONE);
-        activity.pageD.setVisibility(View.GONE);
-        activity.pageE.setVisibility(View.GONE);
-        activity.pageF.setVisibility(View.GONE);
+        activity.listAU.setVisibility(View.GONE);
+        activity.listAV.setVisibility(View.VISIBLE);
+        activity.listAW.setVisibility(View.GONE);
+        activity.listAX.setVisibility(View.GONE);
+        activity.listAY.setVisibility(View.GONE);
+        activity.listAZ.setVisibility(View.GONE);
     }
 }

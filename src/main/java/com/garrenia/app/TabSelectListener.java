@@ -19,19 +19,19 @@ class TabSelectListener implements View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
-		activity.tabFirst.setBackground(
+		activity.layoutCf.setBackground(
 			new TabDrawableFirst(this).applyCornerAndColor(0, 0));
-		activity.tabSecond.setBackground(
+		activity.layoutCl.setBackground(
 			new TabDrawableSecond(this).applyCornerAndColor(0, 0));
-		activity.tabThird.setBackground(
+		activity.layoutCo.setBackground(
 			new TabDrawableThird(this).applyCornerAndColor(360, 0xFFE8DEF7));
-		activity.tabFourth.setBackground(
+		activity.layoutCi.setBackground(
 			new TabDrawableFourth(this).applyCornerAndColor(0, 0));
 
-		activity.tabFirstLabel.setTypeface(null, Typeface.NORMAL);
-		activity.tabSecondLabel.setTypeface(null, Typeface.NORMAL);
-		activity.tabThirdLabel.setTypeface(null, Typeface.NORMAL);
-		activity.tabFourthLabel.setTypeface(null, Typeface.BOLD);
+		activity.textCg.setTypeface(null, Typeface.NORMAL);
+		activity.textCj.setTypeface(null, Typeface.NORMAL);
+		activity.textCm.setTypeface(null, Typeface.NORMAL);
+		activity.textCp.setTypeface(null, Typeface.BOLD);
 
 		activity.mainScroll.setVisibility(View.GONE);
 		activity.detailLayoutH.setVisibility(View.GONE);

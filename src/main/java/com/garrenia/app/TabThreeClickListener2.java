@@ -16,18 +16,18 @@ class TabThreeClickListener2 implements View.OnClickListener {
         activity.userId = activity.titleText.getText().toString();
 
         // Highlight the selected tab
-        activity.tabButtonD.setBackground(new TabThreeSolidBackground(this).styleSolid(15, 0xFFFFD600));
-        activity.tabButtonB.setBackground(new TabThreeBorderBackgroundA(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
-        activity.tabButtonC.setBackground(new TabThreeBorderBackgroundB(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
-        activity.tabButtonA.setBackground(new TabThreeBorderBackgroundC(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
-        activity.tabButtonE.setBackground(new TabThreeBorderBackgroundD(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
-        activity.tabButtonF.setBackground(new TabThreeBorderBackgroundE(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
+        activity.textBe.setBackground(new TabThreeSolidBackground(this).styleSolid(15, 0xFFFFD600));
+        activity.textBc.setBackground(new TabThreeBorderBackgroundA(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
+        activity.textBd.setBackground(new TabThreeBorderBackgroundB(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
+        activity.textBb.setBackground(new TabThreeBorderBackgroundC(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
+        activity.textBf.setBackground(new TabThreeBorderBackgroundD(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
+        activity.textBg.setBackground(new TabThreeBorderBackgroundE(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
 
-        activity.pageA.setVisibility(View.GONE);
-        activity.pageB.setVisibility(View.GONE);
-        activity.pageC.setVisibility(View.GONE);
-        activity.pageD.setVisibility(View.VISIBLE);
-        activity.pageE.setVisibility(View.GONE);
-        activity.pageF.setVisibility(View.GONE);
+        activity.listAU.setVisibility(View.GONE);
+        activity.listAV.setVisibility(View.GONE);
+        activity.listAW.setVisibility(View.GONE);
+        activity.listAX.setVisibility(View.VISIBLE);
+        activity.listAY.setVisibility(View.GONE);
+        activity.listAZ.setVisibility(View.GONE);
     }
 }

@@ -16,18 +16,18 @@ class TabTwoClickListener2 implements View.OnClickListener {
         activity.userId = activity.titleText.getText().toString();
 
         // Highlight the selected tab
-        activity.tabButtonC.setBackground(new TabTwoSolidBackground(this).styleSolid(15, 0xFFFFD600));
-        activity.tabButtonB.setBackground(new TabTwoBorderBackgroundA(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
-        activity.tabButtonA.setBackground(new TabTwoBorderBackgroundB(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
-        activity.tabButtonD.setBackground(new TabTwoBorderBackgroundC(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
-        activity.tabButtonE.setBackground(new TabTwoBorderBackgroundD(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
-        activity.tabButtonF.setBackground(new TabTwoBorderBackgroundE(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
+        activity.textBd.setBackground(new TabTwoSolidBackground(this).styleSolid(15, 0xFFFFD600));
+        activity.textBc.setBackground(new TabTwoBorderBackgroundA(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
+        activity.textBb.setBackground(new TabTwoBorderBackgroundB(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
+        activity.textBe.setBackground(new TabTwoBorderBackgroundC(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
+        activity.textBf.setBackground(new TabTwoBorderBackgroundD(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
+        activity.textBg.setBackground(new TabTwoBorderBackgroundE(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
 
-        activity.pageA.setVisibility(View.GONE);
-        activity.pageB.setVisibility(View.GONE);
-        activity.pageC.setVisibility(View.VISIBLE);
-        activity.pageD.setVisibility(View.GONE);
-        activity.pageE.setVisibility(View.GONE);
-        activity.pageF.setVisibility(View.GONE);
+        activity.listAU.setVisibility(View.GONE);
+        activity.listAV.setVisibility(View.GONE);
+        activity.listAW.setVisibility(View.VISIBLE);
+        activity.listAX.setVisibility(View.GONE);
+        activity.listAY.setVisibility(View.GONE);
+        activity.listAZ.setVisibility(View.GONE);
     }
 }

@@ -13,14 +13,14 @@ class ThirdTabSelectClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.tabOneBackground.setBackground(new ThirdTabTopFillDrawable(this).applyFill(0, 0));
-        activity.tabTwoBackground.setBackground(new PanelCornerDrawable(this).applyCornerAndColor(360, -1515785));
-        activity.tabThreeBackground.setBackground(new ButtonCornerDrawable(this).applyCornerAndColor(0, 0));
-        activity.tabFourBackground.setBackground(new CardCornerDrawable(this).applyCornerAndColor(0, 0));
-        activity.tabOneText.setTypeface(null, Typeface.NORMAL);
-        activity.tabTwoText.setTypeface(null, Typeface.NORMAL);
-        activity.tabThreeText.setTypeface(null, Typeface.BOLD);
-        activity.tabFourText.setTypeface(null, Typeface.NORMAL);
+        activity.layoutCf.setBackground(new ThirdTabTopFillDrawable(this).applyFill(0, 0));
+        activity.layoutCl.setBackground(new PanelCornerDrawable(this).applyCornerAndColor(360, -1515785));
+        activity.layoutCo.setBackground(new ButtonCornerDrawable(this).applyCornerAndColor(0, 0));
+        activity.layoutCi.setBackground(new CardCornerDrawable(this).applyCornerAndColor(0, 0));
+        activity.textCg.setTypeface(null, Typeface.NORMAL);
+        activity.textCj.setTypeface(null, Typeface.NORMAL);
+        activity.textCm.setTypeface(null, Typeface.BOLD);
+        activity.textCp.setTypeface(null, Typeface.NORMAL);
         activity.mainScroll.setVisibility(View.GONE);
         activity.detailLayoutH.setVisibility(View.GONE);
         activity.detailLayoutI.setVisibility(View.VISIBLE);
