@@ -64,7 +64,7 @@ public class StartScreen {
 		Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), screen);
 		for (String extra : System.getProperty("start.extras", "").split("\n")) {
 			int split = extra.indexOf('=');
-			if (split > 0) {
+			if (split >= 0) {
 				intent.putExtra(extra.substring(0, split), extra.substring(split + 1));
 			}
 		}
