@@ -5,8 +5,10 @@ import static android.view.View.VISIBLE;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
@@ -164,7 +166,11 @@ public class PrantoSixActivityTest {
 				PrantoOneActivity.class, PrantoEightActivity.class, PrantoSixSixActivity.class};
 		for (int i = 0; i < rows.length; i++) {
 			a.findViewById(rows[i]).performClick();
-			assertEquals(to[i].getName(), opened(a));
+			Intent next = shadowOf(a).getNextStartedActivity();
+			assertEquals(to[i].getName(), next.getComponent().getClassName());
+			if (i >= 1 && i <= 3) { // the screens only opened from here start from that intent
+				assertFalse(Robolectric.buildActivity(to[i].asSubclass(Activity.class), next).setup().get().isFinishing());
+			}
 		}
 		a.callbackD.onSuccess("", "{\"\":\"https://x.test/\"}", NO_HEADERS);
 		assertEquals("https://x.test/", a.marqueeText.getText().toString());
