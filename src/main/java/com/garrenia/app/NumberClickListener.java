@@ -23,8 +23,8 @@ class NumberClickListener implements View.OnClickListener {
 			activity.params = new HashMap<>();
 			activity.params.put(StringDecoder.decode(""), activity.accountField.getText().toString());
 			activity.params.put(StringDecoder.decode(""), activity.numberField.getText().toString());
-			activity.apiClient.setQueryParams(activity.params, 0);
-			activity.apiClient.send(StringDecoder.decode(""), activity.prefs.getString(StringDecoder.decode(""), "").concat(new String(new byte[]{})), StringDecoder.decode(""), activity.numberCallback);
+			activity.apiClientThree.setQueryParams(activity.params, 0);
+			activity.apiClientThree.send(StringDecoder.decode(""), activity.prefs.getString(StringDecoder.decode(""), "").concat(new String(new byte[]{})), StringDecoder.decode(""), activity.numberCallback);
 		}
 	}
 }

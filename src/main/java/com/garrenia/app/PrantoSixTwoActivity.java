@@ -35,9 +35,7 @@ public class PrantoSixTwoActivity extends AppCompatActivity {
 	TextView valueSeven;
 	RecyclerView recyclerView;
 	
-	private RequestParams listRequest;
-	private RequestParams profileRequest;
-	private RequestParams statusRequest;
+	private RequestParams requestParams;
 	ResponseCallback2 listResponseListener;
 	ResponseCallback2 profileResponseListener;
 	ResponseCallback2 statusResponseListener;
@@ -74,9 +72,7 @@ public class PrantoSixTwoActivity extends AppCompatActivity {
 		valueSix = findViewById(R.id.valueSix);
 		valueSeven = findViewById(R.id.valueSeven);
 		recyclerView = findViewById(R.id.recyclerView);
-		listRequest = new RequestParams(this);
-		profileRequest = new RequestParams(this);
-		statusRequest = new RequestParams(this);
+		requestParams = new RequestParams(this);
 		prefs = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
 		closeButton.setOnClickListener(new CloseClickListener(this));
 		listResponseListener = new ListResponseListener(this);
@@ -102,18 +98,16 @@ public class PrantoSixTwoActivity extends AppCompatActivity {
 		super.onStart();
 		params = new HashMap<>();
 		params.put(StringDecoder.decode(""), getIntent().getStringExtra(StringDecoder.decode("")));
-		listRequest.setQueryParams(params, 0);
-		listRequest.send(StringDecoder.decode(""), 
+		requestParams.setQueryParams(params, 0);
+		requestParams.send(StringDecoder.decode(""), 
 		prefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), 
 		StringDecoder.decode(""), 
 		listResponseListener);
-		profileRequest.setQueryParams(params, 0);
-		profileRequest.send(StringDecoder.decode(""), 
+		requestParams.send(StringDecoder.decode(""), 
 		prefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), 
 		StringDecoder.decode(""), 
 		profileResponseListener);
-		statusRequest.setQueryParams(params, 0);
-		statusRequest.send(StringDecoder.decode(""), 
+		requestParams.send(StringDecoder.decode(""), 
 		prefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), 
 		StringDecoder.decode(""), 
 		statusResponseListener);

@@ -28,10 +28,7 @@ public class PrantoThreeActivity extends AppCompatActivity {
 	TextView linkThreeText;
 	TextView linkThreeValue;
 	
-	private RequestParams configRequest;
-	private RequestParams linkRequest;
-	private RequestParams statusRequest;
-	private RequestParams statusRequestB;
+	private RequestParams requestParams;
 	ResponseCallback2 configListener;
 	ResponseCallback2 linkListener;
 	private ResponseCallback2 statusListener;
@@ -66,10 +63,7 @@ public class PrantoThreeActivity extends AppCompatActivity {
 		rowFourIcon = findViewById(R.id.rowFourIcon);
 		linkThreeText = findViewById(R.id.linkThreeText);
 		linkThreeValue = findViewById(R.id.linkThreeValue);
-		configRequest = new RequestParams(this);
-		linkRequest = new RequestParams(this);
-		statusRequest = new RequestParams(this);
-		statusRequestB = new RequestParams(this);
+		requestParams = new RequestParams(this);
 		
 		cardOneLayout.setOnClickListener(new PrantoThreeResetClickListener(this));
 		cardTwoLayout.setOnClickListener(new PrantoThreeTabOneListener(this));
@@ -83,9 +77,9 @@ public class PrantoThreeActivity extends AppCompatActivity {
 	@Override
 	public void onStart() {
 		super.onStart();
-		configRequest.send(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), configListener);
-		linkRequest.send(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), linkListener);
-		statusRequest.send(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), statusListener);
-		statusRequestB.send(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), statusListenerB);
+		requestParams.send(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), configListener);
+		requestParams.send(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), linkListener);
+		requestParams.send(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), statusListener);
+		requestParams.send(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), statusListenerB);
 	}
 }

@@ -31,7 +31,6 @@ public class PrantoTwoActivity extends AppCompatActivity {
 	
 	boolean enabled = false;
 	SharedPreferences prefs;
-	RequestParams apiClient;
 	ResponseCallback2 numberCallback;
 	HashMap<String, Object> params = new HashMap<>();
 	RequestParams apiClientThree;
@@ -60,7 +59,6 @@ public class PrantoTwoActivity extends AppCompatActivity {
 		submitButton = findViewById(R.id.submitButton);
 		loginLink = findViewById(R.id.loginLink);
 		prefs = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
-		apiClient = new RequestParams(this);
 		apiClientThree = new RequestParams(this);
 		numberCallback = new NumberSubmitCallback(this);
 		callbackThree = new ResetCallback(this);

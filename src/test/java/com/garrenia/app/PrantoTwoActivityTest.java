@@ -45,7 +45,7 @@ public class PrantoTwoActivityTest {
 		activity.accountField.setText("player@example.com");
 		activity.findViewById(R.id.submitButton).performClick();
 		assertNotNull(ShadowToast.getLatestToast());
-		assertTrue(activity.apiClient.getQueryParams().isEmpty());
+		assertTrue(activity.apiClientThree.getQueryParams().isEmpty());
 	}
 
 	@Test
@@ -53,7 +53,7 @@ public class PrantoTwoActivityTest {
 		activity.accountField.setText("player@example.com");
 		activity.numberField.setText("01711000000");
 		activity.findViewById(R.id.submitButton).performClick();
-		assertTrue(activity.apiClient.getQueryParams().containsValue("01711000000"));
+		assertTrue(activity.apiClientThree.getQueryParams().containsValue("01711000000"));
 	}
 
 	@Test
