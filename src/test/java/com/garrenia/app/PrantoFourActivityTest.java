@@ -9,7 +9,6 @@ import android.os.Looper;
 
 import com.google.firebase.database.FirebaseDatabase;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,11 +32,6 @@ public class PrantoFourActivityTest {
 		ActivityController<PrantoFourActivity> controller = Robolectric.buildActivity(PrantoFourActivity.class);
 		assertThrows(StringIndexOutOfBoundsException.class, controller::create);
 		activity = controller.get();
-	}
-
-	@After
-	public void clearDatabase() {
-		FirebaseDatabase.getInstance().getReference("").updateChildren(Collections.singletonMap("", null));
 	}
 
 	private Intent click(int id) {

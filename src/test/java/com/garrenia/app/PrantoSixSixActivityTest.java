@@ -16,7 +16,6 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,12 +74,6 @@ public class PrantoSixSixActivityTest {
 		record.put(StringDecoder.decode(""), "50");
 		root.updateChildren(Collections.singletonMap("r1", (Object) record));
 		idle();
-	}
-
-	@After
-	public void clearDatabase() {
-		root.updateChildren(Collections.singletonMap("", null));
-		idleThroughStops();
 	}
 
 	private PrantoSixSixActivity open(String extra) {

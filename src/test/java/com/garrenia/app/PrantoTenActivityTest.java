@@ -131,9 +131,6 @@ public class PrantoTenActivityTest {
 		FirebaseDatabase.getInstance().getReference("").updateChildren(update);
 		ShadowLooper.idleMainLooper();
 		assertEquals(3, activity.pageCount, 0);
-		update.put("", null);
-		FirebaseDatabase.getInstance().getReference("").updateChildren(update);
-		ShadowLooper.idleMainLooper();
 	}
 
 	@Test
