@@ -199,7 +199,6 @@ public class PrantoSixActivityTest {
 		value.put("", "");
 		ReflectionHelpers.<ChildEventListener>getField(a, "cacheListenerB").onChildAdded(snapshot("", value), null);
 		assertEquals(PrantoPrantoActivity.class.getName(), opened(a));
-		a.versionName = "1"; // the manifest names no version
 		value.put("", "2");
 		ReflectionHelpers.<ChildEventListener>getField(a, "cacheListenerA").onChildAdded(snapshot("", value), null);
 		assertEquals(PrantoNineNineActivity.class.getName(), opened(a));
