@@ -44,7 +44,6 @@ public class PrantoSixSixActivity extends AppCompatActivity {
 	
 	private HashMap<String, Object> params = new HashMap<>();
 	HashMap<String, Object> profileMap = new HashMap<>();
-	HashMap<String, Object> entriesMap = new HashMap<>();
 	HashMap<String, Object> updateMap = new HashMap<>();
 	HashMap<String, Object> recordMap = new HashMap<>();
 	ArrayList<HashMap<String, Object>> records = new ArrayList<>();

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,9 +40,8 @@ public class PrantoSixSixActivityTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	// Blank paths put a submitted code as a leaf beside the records; each child listener on the
-	// root reads it as a map (MainChildListener/SecondaryChildListener onChildAdded/onChildRemoved)
-	// and stops with a ClassCastException. Returns how many such stops came.
+	// Blank keys put a submitted code as a leaf in the used codes' location; a child listener there
+	// reads it as a map (SecondaryChildListener onChildAdded) and stops with a ClassCastException. Returns how many such stops came.
 	private static int idleThroughStops() {
 		for (int stops = 0; ; stops++) {
 			try {
@@ -77,8 +77,16 @@ public class PrantoSixSixActivityTest {
 	}
 
 	private PrantoSixSixActivity open(String extra) {
+		return open(extra, root);
+	}
+
+	// On a device the used codes have a location of their own; with blank paths it is the records'
+	// location, whose codes would then all count as used, so the tests that submit name one.
+	private PrantoSixSixActivity open(String extra, DatabaseReference usedCodes) {
 		Intent intent = new Intent().putExtra(StringDecoder.decode(""), extra);
-		PrantoSixSixActivity activity = Robolectric.buildActivity(PrantoSixSixActivity.class, intent).setup().get();
+		ActivityController<PrantoSixSixActivity> controller = Robolectric.buildActivity(PrantoSixSixActivity.class, intent);
+		controller.get().dbRef = usedCodes;
+		PrantoSixSixActivity activity = controller.setup().get();
 		idle();
 		return activity;
 	}
@@ -116,14 +124,26 @@ public class PrantoSixSixActivityTest {
 
 	@Test
 	public void submitWithMatchUpdatesDatabaseAndSendsNewBalance() {
-		PrantoSixSixActivity activity = open("50");
+		PrantoSixSixActivity activity = open("50", root.child("used"));
 		activity.balance = "100";
 		activity.findViewById(R.id.submitButton).performClick();
 		assertEquals("150", activity.requestHelper.getQueryParams().get(StringDecoder.decode("")));
 		assertTrue(ShadowDialog.getLatestDialog().isShowing());
 		assertEquals(0, ShadowToast.shownToastCount());
 		assertTrue(idleThroughStops() > 0);
-		assertEquals("50", rootNow().get("50"));
+		assertEquals(Collections.singletonMap("50", "50"), rootNow().get("used"));
+	}
+
+	@Test
+	public void submitOfACodeInTheUsedCodesLocationIsRefused() {
+		HashMap<String, Object> used = new HashMap<>();
+		used.put(StringDecoder.decode(""), "50");
+		root.child("used").updateChildren(Collections.singletonMap("u1", (Object) used));
+		PrantoSixSixActivity activity = open("50", root.child("used"));
+		activity.findViewById(R.id.submitButton).performClick();
+		assertTrue(ShadowToast.showedToast(""));
+		assertNull(activity.requestHelper.getQueryParams().get(StringDecoder.decode("")));
+		assertNull(ShadowDialog.getLatestDialog());
 	}
 
 	@Test
