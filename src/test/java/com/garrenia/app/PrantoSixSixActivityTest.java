@@ -41,7 +41,8 @@ public class PrantoSixSixActivityTest {
 	}
 
 	// Blank keys put a submitted code as a leaf in the used codes' location; a child listener there
-	// reads it as a map (SecondaryChildListener onChildAdded) and stops with a ClassCastException. Returns how many such stops came.
+	// reads it as a map (SecondaryChildListener onChildAdded) and stops with a ClassCastException.
+	// Returns how many such stops came.
 	private static int idleThroughStops() {
 		for (int stops = 0; ; stops++) {
 			try {
