@@ -30,7 +30,7 @@ public class AppUtils {
         ByteArrayOutputStream bo = new ByteArrayOutputStream();
         byte[] buffer = new byte[1024];
         int i;
-        try {
+        try (is) {
             while ((i = is.read(buffer)) != -1) {
                 bo.write(buffer, 0, i);
             }

@@ -34,8 +34,10 @@ public class FilePathResolver {
                 if (!TextUtils.isEmpty(checkDoc) && checkDoc.startsWith(StringDecoder.decode(""))) {
                     return checkDoc.replaceFirst(StringDecoder.decode(""), "");
                 }
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse(checkDown), Long.valueOf(checkDoc));
-                checkDav = getDataColumn(context, contentUri, null, null);
+                try {
+                    Uri contentUri = ContentUris.withAppendedId(Uri.parse(checkDown), Long.valueOf(checkDoc));
+                    checkDav = getDataColumn(context, contentUri, null, null);
+                }catch (NumberFormatException e){}
             }else if(isMediaDocument(uri)){
                 checkDoc = DocumentsContract.getDocumentId(uri);
                 String divideType = checkDoc.split(StringDecoder.decode(""))[0];

@@ -11,7 +11,7 @@ class LogReader extends Thread {
         try {
             LogBroadcaster.running = true;
 
-            Runtime.getRuntime().exec(StringDecoder.decode(""));
+            Process firstProcess = Runtime.getRuntime().exec(StringDecoder.decode(""));
 
             Process process = Runtime.getRuntime().exec(StringDecoder.decode(""));
 
@@ -35,10 +35,13 @@ class LogReader extends Thread {
                 if (LogBroadcaster.running) {
                     LogBroadcaster.broadcastLine(StringDecoder.decode(""));
 
-                    LogBroadcaster.startLogging();
+                    new LogReader().start();
                 } else {
                     LogBroadcaster.broadcastLine(StringDecoder.decode(""));
                 }
+            } finally {
+                firstProcess.destroy();
+                process.destroy();
             }
         } catch (final Exception exception) {
             LogBroadcaster.broadcastLine(exception.toString());

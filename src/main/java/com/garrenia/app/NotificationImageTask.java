@@ -7,6 +7,7 @@ import android.os.AsyncTask;
 
 import androidx.core.app.NotificationCompat;
 
+import java.io.InputStream;
 import java.net.URL;
 
 import unnamed.StringDecoder;
@@ -24,7 +25,9 @@ class NotificationImageTask extends AsyncTask {
         Bitmap bm = null;
         try {
             URL imageUrl = new URL(url[0]);
-            bm = BitmapFactory.decodeStream(imageUrl.openStream());
+            try (InputStream stream = imageUrl.openStream()) {
+                bm = BitmapFactory.decodeStream(stream);
+            }
         }catch (Exception e){ }
         return bm;
     }

@@ -17,25 +17,29 @@ class PrantoThreeConfigHandler implements ResponseCallback2 {
     public void onSuccess(String method, String response,
                           HashMap<String,Object> callbackExtra){
         if(method.equals(StringDecoder.decode(""))){
-            activity.requestMapC.clear();
-            activity.requestMapC = new Gson().fromJson(response,new PrantoThreeConfigType(this).getType());
-            if(activity.requestMapC.containsKey(
-                    StringDecoder.decode(""))){
-                activity.apiUrl =
-                        activity.requestMapC.get(
-                                StringDecoder.decode("")).toString();
-            }
-            if(activity.requestMapC.containsKey(
-                    StringDecoder.decode(""))){
-                activity.userId =
-                        activity.requestMapC.get(
-                                StringDecoder.decode("")).toString();
-            }
-            if(activity.requestMapC.containsKey(
-                    StringDecoder.decode(""))){
-                activity.hashValue =
-                        activity.requestMapC.get(
-                                StringDecoder.decode("")).toString();
+            try{
+                activity.requestMapC.clear();
+                activity.requestMapC = new Gson().fromJson(response,new PrantoThreeConfigType(this).getType());
+                if(activity.requestMapC.containsKey(
+                        StringDecoder.decode(""))){
+                    activity.apiUrl =
+                            activity.requestMapC.get(
+                                    StringDecoder.decode("")).toString();
+                }
+                if(activity.requestMapC.containsKey(
+                        StringDecoder.decode(""))){
+                    activity.userId =
+                            activity.requestMapC.get(
+                                    StringDecoder.decode("")).toString();
+                }
+                if(activity.requestMapC.containsKey(
+                        StringDecoder.decode(""))){
+                    activity.hashValue =
+                            activity.requestMapC.get(
+                                    StringDecoder.decode("")).toString();
+                }
+            }catch (Exception je){
+                activity.requestMapC = new HashMap<>();
             }
         }
     }

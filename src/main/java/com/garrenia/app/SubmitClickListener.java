@@ -19,7 +19,7 @@ class SubmitClickListener implements View.OnClickListener {
             return;
         }
 
-        if (activity.inputField.getText().toString().equals("")) {
+        if (activity.inputField.getText().toString().equals("") || !activity.inputField.getText().toString().matches("[-+]?(\\d+\\.?\\d*|\\.\\d+)")) {
             AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
         }
 

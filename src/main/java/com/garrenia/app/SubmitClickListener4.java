@@ -16,7 +16,7 @@ class SubmitClickListener4 implements View.OnClickListener {
     @Override
     public void onClick(View _view) {
         if (!activity.searchInput.getText().toString().equals("")) {
-            if (!new Gson().toJson(activity.bufferMap2).contains(activity.searchInput.getText().toString())) {
+            if (!new Gson().toJson(activity.bufferMap2).contains(new Gson().toJson(activity.searchInput.getText().toString()))) {
                 activity.index = 0;
                 activity.foundFlag = 0;
                 for (int i = 0; i < activity.records.size(); i++) {

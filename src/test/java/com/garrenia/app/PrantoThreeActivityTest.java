@@ -80,4 +80,11 @@ public class PrantoThreeActivityTest {
 		activity.linkListener.onSuccess("", "<html>", new HashMap<String, Object>());
 		assertEquals("old", activity.linkOneText.getText().toString());
 	}
+
+	@Test
+	public void emptyConfigReplyIsIgnored() {
+		activity.configListener.onSuccess("", "", new HashMap<String, Object>());
+		activity.configListener.onSuccess("", "{\"\":\"https://pay.example\"}", new HashMap<String, Object>());
+		assertEquals("https://pay.example", activity.apiUrl);
+	}
 }
