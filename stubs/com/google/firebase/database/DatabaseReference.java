@@ -37,6 +37,10 @@ public final class DatabaseReference {
 		return listener;
 	}
 	
+	public void removeEventListener(ChildEventListener listener) {
+		database.removeChildListener(path, listener);
+	}
+	
 	public void addListenerForSingleValueEvent(ValueEventListener listener) {
 		database.readOnce(path, listener);
 	}

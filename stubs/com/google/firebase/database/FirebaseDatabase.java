@@ -11,6 +11,7 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -66,6 +67,18 @@ public final class FirebaseDatabase {
 		synchronized (lock) {
 			childListeners.add(new ChildRegistration(path, listener));
 			postChanges(listener, null, get(root, path));
+		}
+	}
+	
+	// Events posted before the removal are still delivered.
+	void removeChildListener(List<String> path, ChildEventListener listener) {
+		synchronized (lock) {
+			for (Iterator<ChildRegistration> it = childListeners.iterator(); it.hasNext();) {
+				ChildRegistration registration = it.next();
+				if (registration.listener == listener && registration.path.equals(path)) {
+					it.remove();
+				}
+			}
 		}
 	}
 	

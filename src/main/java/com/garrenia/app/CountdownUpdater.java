@@ -22,7 +22,7 @@ import java.util.Locale;
 			try {
 				Date current = new Date();
 				if (deadline == null || current.after(deadline)) {
-					if (task.adapter.activity.timerTask != null) task.adapter.activity.timerTask.cancel();
+					task.cancel();
 					countdownView.setText(unnamed.d.a(""));
 					return;
 				}
@@ -37,7 +37,7 @@ import java.util.Locale;
 				String.format(Locale.getDefault(), unnamed.d.a(""), seconds) + unnamed.d.a("");
 				countdownView.setText(unnamed.d.a("").concat(countdownText));
 			} catch (Exception e) {
-				if (task.adapter.activity.timerTask != null) task.adapter.activity.timerTask.cancel();
+				task.cancel();
 				Log.e(unnamed.d.a(""), unnamed.d.a(""), e);
 			}
 		}

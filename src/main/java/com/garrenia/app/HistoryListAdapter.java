@@ -113,6 +113,7 @@ public class HistoryListAdapter extends BaseAdapter {
                     textview8.setTextColor(0xFF4CAF50);
                 } else {
                     textview8.setText(items.get(position).get(StringDecoder.decode("")).toString().concat(StringDecoder.decode("")));
+                    textview8.setTextColor(0xFF000000);
                 }
 
                 if (items.get(position).containsKey(StringDecoder.decode(""))) {

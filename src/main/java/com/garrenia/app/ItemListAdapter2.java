@@ -102,6 +102,7 @@ public class ItemListAdapter2 extends BaseAdapter {
                 }
                 else {
                     atypeview7.setText(items.get((int)position).get(unnamed.d.a("")).toString().concat(unnamed.d.a("")));
+                    atypeview7.setTextColor(0xFF000000);
                 }
                 if (items.get((int)position).containsKey(unnamed.d.a(""))) {
                     atypeview3.setText(items.get((int)position).get(unnamed.d.a("")).toString());

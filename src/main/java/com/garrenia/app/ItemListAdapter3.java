@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
+import java.util.TimerTask;
 
 public class ItemListAdapter3 extends BaseAdapter {
 	
@@ -146,14 +147,16 @@ public class ItemListAdapter3 extends BaseAdapter {
 			Date targetDate = originalFormat.parse(items.get((int)position).get(unnamed.d.a("")).toString());
 			
 			if (new Date().after(targetDate)) {
+				if (textview1429.getTag() != null) ((TimerTask) textview1429.getTag()).cancel();
 				textview1429.setText(unnamed.d.a(""));
 			} else {
-				if (activity.timerTask != null) activity.timerTask.cancel();
+				if (textview1429.getTag() != null) ((TimerTask) textview1429.getTag()).cancel();
 				activity.timerTask = new CountdownTask(this, targetDate, textview1429);
+				textview1429.setTag(activity.timerTask);
 				activity.timer.scheduleAtFixedRate(activity.timerTask, 0, 1000);
 			}
 		} catch (Exception e) {
-			if (activity.timerTask != null) activity.timerTask.cancel();
+			if (textview1429.getTag() != null) ((TimerTask) textview1429.getTag()).cancel();
 			Log.e(unnamed.d.a(""), unnamed.d.a(""), e);
 		}
 		
@@ -179,6 +182,7 @@ public class ItemListAdapter3 extends BaseAdapter {
 		}
 		else {
 			textview833.setText(items.get((int)position).get(unnamed.d.a("")).toString().concat(unnamed.d.a("")));
+			textview833.setTextColor(0xFF000000);
 		}
 		if (items.get((int)position).containsKey(unnamed.d.a(""))) {
 			textview1501.setText(items.get((int)position).get(unnamed.d.a("")).toString());
@@ -195,6 +199,7 @@ public class ItemListAdapter3 extends BaseAdapter {
 		}
 		else {
 			status.setText(unnamed.d.a("").concat(String.valueOf((long)(Double.parseDouble(items.get((int)position).get(unnamed.d.a("")).toString()) - Double.parseDouble(items.get((int)position).get(unnamed.d.a("")).toString()))).concat(unnamed.d.a(""))));
+			status.setTextColor(0xFF000000);
 		}
 		activity.timer.schedule(new DelayedShowTask(this, status, linear3666, linear3667), 100);
 		if (items.get((int)position).containsKey(unnamed.d.a("")) && items.get((int)position).containsKey(unnamed.d.a(""))) {
@@ -218,6 +223,7 @@ public class ItemListAdapter3 extends BaseAdapter {
 					stock.setText(unnamed.d.a(""));
 					stock.setTextColor(0xFFF44336);
 					activity.applyRoundedBackground(linear3933, unnamed.d.a(""), unnamed.d.a(""), 7.5, 2.5, unnamed.d.a(""));
+					linear3933.setOnClickListener(null);
 				}
 				else {
 					stock.setText(unnamed.d.a(""));
@@ -231,6 +237,7 @@ public class ItemListAdapter3 extends BaseAdapter {
 			stock.setText(unnamed.d.a(""));
 			stock.setTextColor(0xFFF44336);
 			activity.applyRoundedBackground(linear3933, unnamed.d.a(""), unnamed.d.a(""), 7.5, 2.5, unnamed.d.a(""));
+			linear3933.setOnClickListener(null);
 		}
 		linear2920.setOnClickListener(new ItemSheetClickListener(this, position));
 		linear2921.setOnClickListener(new ItemInfoClickListener(this, position));

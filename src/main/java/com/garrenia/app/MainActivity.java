@@ -200,4 +200,11 @@ public class MainActivity extends AppCompatActivity {
 		FirebaseApp.initializeApp(this);
 		setupUi();
 	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
+		dbReference.removeEventListener(childListener);
+	}
 }

@@ -113,6 +113,7 @@ public class OrderListAdapter extends BaseAdapter {
 				}
 				else {
 					b4_number_1.setText(items.get((int)position).get(StringDecoder.decode("")).toString().concat(StringDecoder.decode("")));
+					b4_number_1.setTextColor(0xFF000000);
 				}
 				if (items.get((int)position).containsKey(StringDecoder.decode(""))) {
 					b4_red_dia_kack.setText(items.get((int)position).get(StringDecoder.decode("")).toString());

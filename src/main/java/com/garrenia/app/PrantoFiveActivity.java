@@ -173,7 +173,7 @@ public class PrantoFiveActivity extends AppCompatActivity {
 					Color.TRANSPARENT
 			);
 			getWindow().getDecorView().setSystemUiVisibility(
-					View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+					getWindow().getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
 							| View.SYSTEM_UI_FLAG_LAYOUT_STABLE
 			);
 		}
@@ -293,4 +293,9 @@ public class PrantoFiveActivity extends AppCompatActivity {
 
 	double lastSpeed = 0;
 
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
+	}
 }

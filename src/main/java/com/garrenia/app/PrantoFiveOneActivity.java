@@ -155,7 +155,7 @@ public class PrantoFiveOneActivity extends AppCompatActivity {
 					Color.TRANSPARENT
 			);
 			getWindow().getDecorView().setSystemUiVisibility(
-					View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+					getWindow().getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
 							| View.SYSTEM_UI_FLAG_LAYOUT_STABLE
 			);
 		}
@@ -245,5 +245,11 @@ public class PrantoFiveOneActivity extends AppCompatActivity {
 			e.printStackTrace();
 		}
 		return false;
+	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
 	}
 }

@@ -274,7 +274,7 @@ public class PrantoFourActivity extends AppCompatActivity {
 		getWindow().setStatusBarColor(Color.TRANSPARENT);
 		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
 			getWindow().setNavigationBarColor(Color.TRANSPARENT);
-			getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION |
+			getWindow().getDecorView().setSystemUiVisibility(getWindow().getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION |
 			View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
 		}
 		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
@@ -337,5 +337,11 @@ public class PrantoFourActivity extends AppCompatActivity {
 			ex.printStackTrace();
 		}
 		return result[0];
+	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		reference.removeEventListener(childListener);
 	}
 }

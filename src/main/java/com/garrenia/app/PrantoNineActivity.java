@@ -241,4 +241,10 @@ public class PrantoNineActivity extends AppCompatActivity {
 		}
 		return result[0];
 	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
+	}
 }

@@ -99,4 +99,11 @@ public class PrantoNineNineActivity extends AppCompatActivity {
 			getWindow().setStatusBarColor(0);
 		}
 	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
+		reference.removeEventListener(childListener);
+	}
 }

@@ -70,4 +70,10 @@ public class PrantoSevenActivity extends AppCompatActivity {
 			}
 		}
 	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
+	}
 }

@@ -476,7 +476,7 @@ public class PrantoSixActivity extends AppCompatActivity {
 			getWindow().setNavigationBarColor(0x00000000);
 
 			getWindow().getDecorView().setSystemUiVisibility(
-					View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION |
+					getWindow().getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION |
 					View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
 		}
 		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
@@ -686,4 +686,11 @@ public class PrantoSixActivity extends AppCompatActivity {
 		}
 	}
 
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		scheduler.cancel();
+		cacheRefA.removeEventListener(cacheListenerA);
+		cacheRefB.removeEventListener(cacheListenerB);
+	}
 }

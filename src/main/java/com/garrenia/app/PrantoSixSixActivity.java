@@ -113,4 +113,12 @@ public class PrantoSixSixActivity extends AppCompatActivity {
 				progressDialog.dismiss();
 		}
 	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
+		recordsRef.removeEventListener(recordsListener);
+		dbRef.removeEventListener(dbListener);
+	}
 }

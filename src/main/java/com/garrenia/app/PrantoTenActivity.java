@@ -205,4 +205,11 @@ public class PrantoTenActivity extends AppCompatActivity {
 				progressDialog.dismiss();
 		}
 	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
+		playerReference.removeEventListener(playerListener);
+	}
 }

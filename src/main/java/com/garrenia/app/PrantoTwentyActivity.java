@@ -138,4 +138,10 @@ public class PrantoTwentyActivity extends AppCompatActivity {
 		background.setStroke((int) strokeWidth, Color.parseColor(strokeColor));
 		view.setBackground(new RippleDrawable(ColorStateList.valueOf(Color.parseColor(pressedColor)), background, null));
 	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
+	}
 }

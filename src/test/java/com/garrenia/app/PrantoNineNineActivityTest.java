@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -43,5 +44,20 @@ public class PrantoNineNineActivityTest {
 		activity.findViewById(R.id.linear39).performClick();
 		Intent opened = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Uri.parse("https://localhost/update"), opened.getData());
+	}
+
+	@Test
+	public void closedScreenStopsItsTimerAndDatabaseListener() throws Exception {
+		ActivityController<PrantoNineNineActivity> controller = Robolectric.buildActivity(PrantoNineNineActivity.class).setup();
+		Thread.sleep(100); // the timer's first run, at once
+		shadowOf(Looper.getMainLooper()).idle();
+		PrantoNineNineActivity activity = controller.destroy().get();
+		activity.valueD = "https://localhost/update";
+		FirebaseDatabase.getInstance().getReference("").updateChildren(Collections.singletonMap("",
+				Collections.singletonMap("", Collections.singletonMap("", "New version"))));
+		Thread.sleep(3200); // past the timer's next run
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("", activity.text2.getText().toString());
+		assertEquals("", activity.text4.getText().toString());
 	}
 }

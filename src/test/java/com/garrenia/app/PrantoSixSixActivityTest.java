@@ -106,6 +106,17 @@ public class PrantoSixSixActivityTest {
 	}
 
 	@Test
+	public void closedWalletStopsHearingTheRecords() {
+		PrantoSixSixActivity closed = Robolectric.buildActivity(PrantoSixSixActivity.class,
+				new Intent().putExtra(StringDecoder.decode(""), "")).setup().destroy().get();
+		idle();
+		root.updateChildren(Collections.singletonMap("r2", (Object) Collections.singletonMap(StringDecoder.decode(""), "60")));
+		idle();
+		assertEquals(1, closed.records.size());
+		assertEquals(1, closed.bufferMap2.size());
+	}
+
+	@Test
 	public void submitWithEmptyFieldOnlyWarns() {
 		PrantoSixSixActivity activity = open("");
 		activity.findViewById(R.id.submitButton).performClick();

@@ -121,7 +121,9 @@ public class PrantoTenActivityTest {
 	}
 
 	@Test
-	public void playerChildListenerReadsPageCountFromDatabase() {
+	public void playerChildListenerReadsPageCountFromDatabaseUntilItsScreenCloses() {
+		PrantoTenActivity closed = Robolectric.buildActivity(PrantoTenActivity.class, new Intent().putExtra("", "match-1"))
+				.setup().destroy().get();
 		HashMap<String, Object> child = new HashMap<>();
 		child.put("", 3L);
 		HashMap<String, Object> root = new HashMap<>();
@@ -131,6 +133,7 @@ public class PrantoTenActivityTest {
 		FirebaseDatabase.getInstance().getReference("").updateChildren(update);
 		ShadowLooper.idleMainLooper();
 		assertEquals(3, activity.pageCount, 0);
+		assertEquals(0, closed.pageCount, 0);
 	}
 
 	@Test

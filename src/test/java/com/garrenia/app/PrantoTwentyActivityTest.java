@@ -32,6 +32,7 @@ import unnamed.StringDecoder;
 public class PrantoTwentyActivityTest {
 
 	private static final HashMap<String, Object> NO_HEADERS = new HashMap<>();
+	private ActivityController<PrantoTwentyActivity> screen;
 	private PrantoTwentyActivity activity;
 
 	// Opened as the home screen's first match card opens it (PrantoTwentyLaunchListener)
@@ -41,7 +42,8 @@ public class PrantoTwentyActivityTest {
 		assertThrows(RuntimeException.class, home::create);
 		home.get().findViewById(R.id.card_view_z).performClick();
 		Intent intent = shadowOf(home.get()).getNextStartedActivity();
-		activity = Robolectric.buildActivity(PrantoTwentyActivity.class, intent).setup().get();
+		screen = Robolectric.buildActivity(PrantoTwentyActivity.class, intent).setup();
+		activity = screen.get();
 		idle();
 	}
 
@@ -116,11 +118,26 @@ public class PrantoTwentyActivityTest {
 		clock.setText("x");
 		onTimer(new CountdownTask(adapter, new Date(System.currentTimeMillis() + 60000), clock));
 		assertEquals("", clock.getText().toString());
-		activity.timerTask = new CountdownTask(adapter, new Date(0), clock);
-		activity.timer.scheduleAtFixedRate(activity.timerTask, 0, 1000);
+		// a passed row's countdown stops itself, not the one the last bound row left in timerTask
+		TimerTask passed = new CountdownTask(adapter, new Date(0), clock);
+		activity.timerTask = new CountdownTask(adapter, new Date(System.currentTimeMillis() + 60000), new TextView(activity));
+		activity.timer.scheduleAtFixedRate(activity.timerTask, 60000, 1000);
+		activity.timer.scheduleAtFixedRate(passed, 0, 1000);
 		Thread.sleep(300);
 		idle();
-		assertFalse(activity.timerTask.cancel());
+		assertFalse(passed.cancel());
+		assertTrue(activity.timerTask.cancel());
+	}
+
+	@Test
+	public void closingTheScreenStopsTheRowCountdowns() throws InterruptedException {
+		TextView clock = new TextView(activity);
+		clock.setText("x");
+		activity.timer.scheduleAtFixedRate(new CountdownTask(rows(), new Date(System.currentTimeMillis() + 60000), clock), 200, 1000);
+		screen.destroy();
+		Thread.sleep(400);
+		idle();
+		assertEquals("x", clock.getText().toString());
 	}
 
 	@Test
