@@ -204,7 +204,6 @@ public class MainActivity extends AppCompatActivity {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		timer.cancel();
 		dbReference.removeEventListener(childListener);
 	}
 }

@@ -246,10 +246,4 @@ public class PrantoFiveOneActivity extends AppCompatActivity {
 		}
 		return false;
 	}
-	
-	@Override
-	public void onDestroy() {
-		super.onDestroy();
-		timer.cancel();
-	}
 }

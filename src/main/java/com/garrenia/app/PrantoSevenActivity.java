@@ -70,10 +70,4 @@ public class PrantoSevenActivity extends AppCompatActivity {
 			}
 		}
 	}
-	
-	@Override
-	public void onDestroy() {
-		super.onDestroy();
-		timer.cancel();
-	}
 }

@@ -117,7 +117,6 @@ public class PrantoSixSixActivity extends AppCompatActivity {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		timer.cancel();
 		recordsRef.removeEventListener(recordsListener);
 		dbRef.removeEventListener(dbListener);
 	}

@@ -209,7 +209,6 @@ public class PrantoTenActivity extends AppCompatActivity {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		timer.cancel();
 		playerReference.removeEventListener(playerListener);
 	}
 }
