@@ -5,6 +5,7 @@ import android.widget.BaseAdapter;
 
 import com.google.gson.Gson;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 
@@ -25,32 +26,39 @@ class HistoryResponseHandler implements ResponseCallback2
 	{
 		if(tag.equals(StringDecoder.decode("Mg==")))
 		{
-			activity.listThree.clear();
-			activity.listThree = new Gson().fromJson(message,
-				new HistoryTypeToken(this).getType());
-
-			Collections.reverse(activity.listThree);
-
-			activity.firstListView.setAdapter(
-				new HighlightListAdapter(activity, activity.listThree));
-			((BaseAdapter)activity.firstListView.getAdapter()).notifyDataSetChanged();
-
-			activity.valueI = 0;
-			activity.valueJ = 0;
-
-			// Count the entries that belong to the value stored in preferences
-			for(int index = 0; index < activity.listThree.size(); index++)
+			try
 			{
-				if(activity.listThree.get((int)activity.valueI).containsKey(StringDecoder.decode("PDA=")))
-				{
-					if(activity.listThree.get((int)activity.valueI).get(StringDecoder.decode("PDA=")).toString()
-						.equals(activity.prefsB.getString(StringDecoder.decode("PDA="), "")))
-					{
-						activity.valueJ++;
-					}
-				}
+				activity.listThree.clear();
+				activity.listThree = new Gson().fromJson(message,
+					new HistoryTypeToken(this).getType());
 
-				activity.valueI++;
+				Collections.reverse(activity.listThree);
+
+				activity.firstListView.setAdapter(
+					new HighlightListAdapter(activity, activity.listThree));
+				((BaseAdapter)activity.firstListView.getAdapter()).notifyDataSetChanged();
+
+				activity.valueI = 0;
+				activity.valueJ = 0;
+
+				// Count the entries that belong to the value stored in preferences
+				for(int index = 0; index < activity.listThree.size(); index++)
+				{
+					if(activity.listThree.get((int)activity.valueI).containsKey(StringDecoder.decode("PDA=")))
+					{
+						if(activity.listThree.get((int)activity.valueI).get(StringDecoder.decode("PDA=")).toString()
+							.equals(activity.prefsB.getString(StringDecoder.decode("PDA="), "")))
+						{
+							activity.valueJ++;
+						}
+					}
+
+					activity.valueI++;
+				}
+			}
+			catch (Exception je)
+			{
+				activity.listThree = new ArrayList<>();
 			}
 		}
 

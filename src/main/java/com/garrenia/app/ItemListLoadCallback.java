@@ -19,27 +19,31 @@ class ItemListLoadCallback implements ResponseCallback2 {
     @Override
     public void onSuccess(String tag, String response, HashMap<String, Object> headers) {
         if (tag.equals(StringDecoder.decode("")) && (!response.equals(StringDecoder.decode("")))) {
-            activity.firstItems.clear();
-            Gson gson = new Gson();
-            java.lang.reflect.Type type = new ItemListTypeToken(this).getType();
-            activity.firstItems = gson.fromJson(response, type);
-            activity.firstListView.setAdapter(new FiveListAdapter(activity, activity.firstItems));
-            ((BaseAdapter) activity.firstListView.getAdapter()).notifyDataSetChanged();
-            activity.showProgress(false, StringDecoder.decode(""));
-            activity.lastSpeed = 0;
-            activity.lastLongitude = 0;
-            // Count rows whose first field holds one of three values and whose second field equals the stored preference
-            for(int i = 0; i < (int)(activity.firstItems.size()); i++) {
-                if (activity.firstItems.get((int)activity.lastSpeed).containsKey(StringDecoder.decode(""))) {
-                    if (activity.firstItems.get((int)activity.lastSpeed).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")) || (activity.firstItems.get((int)activity.lastSpeed).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")) || activity.firstItems.get((int)activity.lastSpeed).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")))) {
-                        if (activity.firstItems.get((int)activity.lastSpeed).containsKey(StringDecoder.decode(""))) {
-                            if (activity.firstItems.get((int)activity.lastSpeed).get(StringDecoder.decode("")).toString().equals(activity.cachePrefs.getString(StringDecoder.decode(""), ""))) {
-                                activity.lastLongitude = activity.lastLongitude + 1;
+            try {
+                activity.firstItems.clear();
+                Gson gson = new Gson();
+                java.lang.reflect.Type type = new ItemListTypeToken(this).getType();
+                activity.firstItems = gson.fromJson(response, type);
+                activity.firstListView.setAdapter(new FiveListAdapter(activity, activity.firstItems));
+                ((BaseAdapter) activity.firstListView.getAdapter()).notifyDataSetChanged();
+                activity.showProgress(false, StringDecoder.decode(""));
+                activity.lastSpeed = 0;
+                activity.lastLongitude = 0;
+                // Count rows whose first field holds one of three values and whose second field equals the stored preference
+                for(int i = 0; i < (int)(activity.firstItems.size()); i++) {
+                    if (activity.firstItems.get((int)activity.lastSpeed).containsKey(StringDecoder.decode(""))) {
+                        if (activity.firstItems.get((int)activity.lastSpeed).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")) || (activity.firstItems.get((int)activity.lastSpeed).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")) || activity.firstItems.get((int)activity.lastSpeed).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")))) {
+                            if (activity.firstItems.get((int)activity.lastSpeed).containsKey(StringDecoder.decode(""))) {
+                                if (activity.firstItems.get((int)activity.lastSpeed).get(StringDecoder.decode("")).toString().equals(activity.cachePrefs.getString(StringDecoder.decode(""), ""))) {
+                                    activity.lastLongitude = activity.lastLongitude + 1;
+                                }
                             }
                         }
                     }
+                    activity.lastSpeed = activity.lastSpeed + 1;
                 }
-                activity.lastSpeed = activity.lastSpeed + 1;
+            } catch (Exception je) {
+                activity.firstItems = new ArrayList<>();
             }
         }
     }

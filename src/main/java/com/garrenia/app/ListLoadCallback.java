@@ -19,27 +19,31 @@ class ListLoadCallback implements ResponseCallback2 {
     @Override
     public void onSuccess(String tag, String response, HashMap<String, Object> headers) {
         if (tag.equals(StringDecoder.decode("")) && (!response.equals(StringDecoder.decode("")))) {
-            owner.secondItems.clear();
-            Gson gson = new Gson();
-            java.lang.reflect.Type type = new ListTypeToken(this).getType();
-            owner.secondItems = gson.fromJson(response, type);
-            owner.secondListView.setAdapter(new ItemListAdapter(owner, owner.secondItems));
-            ((BaseAdapter) owner.secondListView.getAdapter()).notifyDataSetChanged();
-            owner.showProgress(false, StringDecoder.decode(""));
-            owner.lastAltitude = 0;
-            owner.lastLatitude = 0;
-            // Count rows whose first field holds one of three values and whose second field equals the stored preference
-            for(int i = 0; i < (int)(owner.secondItems.size()); i++) {
-                if (owner.secondItems.get((int)owner.lastAltitude).containsKey(StringDecoder.decode(""))) {
-                    if (owner.secondItems.get((int)owner.lastAltitude).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")) || (owner.secondItems.get((int)owner.lastAltitude).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")) || owner.secondItems.get((int)owner.lastAltitude).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")))) {
-                        if (owner.secondItems.get((int)owner.lastAltitude).containsKey(StringDecoder.decode(""))) {
-                            if (owner.secondItems.get((int)owner.lastAltitude).get(StringDecoder.decode("")).toString().equals(owner.cachePrefs.getString(StringDecoder.decode(""), ""))) {
-                                owner.lastLatitude = owner.lastLatitude + 1;
+            try {
+                owner.secondItems.clear();
+                Gson gson = new Gson();
+                java.lang.reflect.Type type = new ListTypeToken(this).getType();
+                owner.secondItems = gson.fromJson(response, type);
+                owner.secondListView.setAdapter(new ItemListAdapter(owner, owner.secondItems));
+                ((BaseAdapter) owner.secondListView.getAdapter()).notifyDataSetChanged();
+                owner.showProgress(false, StringDecoder.decode(""));
+                owner.lastAltitude = 0;
+                owner.lastLatitude = 0;
+                // Count rows whose first field holds one of three values and whose second field equals the stored preference
+                for(int i = 0; i < (int)(owner.secondItems.size()); i++) {
+                    if (owner.secondItems.get((int)owner.lastAltitude).containsKey(StringDecoder.decode(""))) {
+                        if (owner.secondItems.get((int)owner.lastAltitude).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")) || (owner.secondItems.get((int)owner.lastAltitude).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")) || owner.secondItems.get((int)owner.lastAltitude).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")))) {
+                            if (owner.secondItems.get((int)owner.lastAltitude).containsKey(StringDecoder.decode(""))) {
+                                if (owner.secondItems.get((int)owner.lastAltitude).get(StringDecoder.decode("")).toString().equals(owner.cachePrefs.getString(StringDecoder.decode(""), ""))) {
+                                    owner.lastLatitude = owner.lastLatitude + 1;
+                                }
                             }
                         }
                     }
+                    owner.lastAltitude = owner.lastAltitude + 1;
                 }
-                owner.lastAltitude = owner.lastAltitude + 1;
+            } catch (Exception je) {
+                owner.secondItems = new ArrayList<>();
             }
         }
     }

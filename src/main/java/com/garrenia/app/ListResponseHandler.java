@@ -2,6 +2,7 @@ package com.garrenia.app;
 
 import com.google.gson.Gson;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 import unnamed.StringDecoder;
@@ -21,15 +22,23 @@ class ListResponseHandler implements ResponseCallback2
 	{
 		if(tag.equals(StringDecoder.decode("Mg==")))
 		{
-			activity.listOne.clear();
-			activity.listOne = new Gson().fromJson(message,
-				new ListTypeToken2(this).getType());
+			try
+			{
+				activity.listOne.clear();
+				activity.listOne = new Gson().fromJson(message,
+					new ListTypeToken2(this).getType());
+				if (activity.listOne == null) activity.listOne = new ArrayList<>(); // an empty body parses to null
 
-			activity.pager.setAdapter(
-				new ImagePagerAdapter(activity, activity.listOne));
+				activity.pager.setAdapter(
+					new ImagePagerAdapter(activity, activity.listOne));
 
-			activity.recyclerList.setAdapter(
-				new SelectorAdapter(activity, activity.listOne));
+				activity.recyclerList.setAdapter(
+					new SelectorAdapter(activity, activity.listOne));
+			}
+			catch (Exception je)
+			{
+				activity.listOne = new ArrayList<>();
+			}
 		}
 	}
 

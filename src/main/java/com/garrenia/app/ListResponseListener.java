@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.google.gson.Gson;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 import unnamed.StringDecoder;
@@ -18,27 +19,32 @@ class ListResponseListener implements ResponseCallback2 {
 	@Override
 	public void onSuccess(String action, String message, HashMap<String, Object> extras) {
 		if (action.equals(StringDecoder.decode(""))) {
-			activity.itemList.clear();
-			activity.itemList = new Gson().fromJson(message, new ListMapToken(this).getType());
-			{
-				activity.offsetX = 0;
-				activity.offsetY = 0;
-			}
-			for (int _repeat2 = 0; _repeat2 < (int)(activity.itemList.size()); _repeat2++) {
-				if (activity.itemList.get((int) (activity.offsetX)).containsKey(StringDecoder.decode(""))) {
-					if (activity.itemList.get((int) (activity.offsetX)).get(StringDecoder.decode("")).toString().equals(activity.getIntent().getStringExtra(StringDecoder.decode("")))) {
-						activity.offsetY++;
-					}
+			try {
+				activity.itemList.clear();
+				activity.itemList = new Gson().fromJson(message, new ListMapToken(this).getType());
+				{
+					activity.offsetX = 0;
+					activity.offsetY = 0;
 				}
-				activity.offsetX++;
+				for (int _repeat2 = 0; _repeat2 < (int)(activity.itemList.size()); _repeat2++) {
+					if (activity.itemList.get((int) (activity.offsetX)).containsKey(StringDecoder.decode(""))) {
+						if (activity.itemList.get((int) (activity.offsetX)).get(StringDecoder.decode("")).toString().equals(activity.getIntent().getStringExtra(StringDecoder.decode("")))) {
+							activity.offsetY++;
+						}
+					}
+					activity.offsetX++;
+				}
+				AppUtils.sortList(activity.itemList, StringDecoder.decode(""), true, true);
+				activity.recyclerView.setAdapter(new ItemAdapter(activity, activity.itemList));
+				if (activity.offsetY == 0) {
+					activity.recyclerView.setVisibility(View.GONE);
+				}
+				else {
+					activity.recyclerView.setVisibility(View.VISIBLE);
+				}
 			}
-			AppUtils.sortList(activity.itemList, StringDecoder.decode(""), true, true);
-			activity.recyclerView.setAdapter(new ItemAdapter(activity, activity.itemList));
-			if (activity.offsetY == 0) {
-				activity.recyclerView.setVisibility(View.GONE);
-			}
-			else {
-				activity.recyclerView.setVisibility(View.VISIBLE);
+			catch (Exception je) {
+				activity.itemList = new ArrayList<>();
 			}
 		}
 	}

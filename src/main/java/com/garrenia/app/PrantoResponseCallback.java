@@ -16,8 +16,13 @@ class PrantoResponseCallback implements ResponseCallback2 {
 	// The reply is the list of rows the screen shows
 	@Override
 	public void onSuccess(String tag, String response, HashMap<String, Object> headers) {
-		activity.items = new Gson().fromJson(response, new TypeToken<ArrayList<HashMap<String, Object>>>() {}.getType());
-		activity.listView.setAdapter(new PrantoEightAdapter(activity, activity.items));
+		try {
+			activity.items = new Gson().fromJson(response, new TypeToken<ArrayList<HashMap<String, Object>>>() {}.getType());
+			if (activity.items == null) activity.items = new ArrayList<>(); // an empty body parses to null
+			activity.listView.setAdapter(new PrantoEightAdapter(activity, activity.items));
+		} catch (Exception je) {
+			activity.items = new ArrayList<>();
+		}
 	}
 
 	@Override

@@ -4,6 +4,7 @@ import android.widget.BaseAdapter;
 
 import com.google.gson.Gson;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 import unnamed.StringDecoder;
@@ -20,15 +21,20 @@ class PrantoTwentyListHandler implements ResponseCallback2 {
                           HashMap<String, Object> callbackExtra){
         if(method.equals(
                 StringDecoder.decode(""))){
-            activity.showProgress(
-                    false,StringDecoder.decode(""));
-            activity.historyList.clear();
-            activity.historyList = new Gson().fromJson(response,
-                    new PrantoTwentyListType(this).getType());
-            activity.listView.setAdapter(new ItemListAdapter3(activity,activity.historyList));
-            ((BaseAdapter)
-                    activity.listView.
-                            getAdapter()).notifyDataSetChanged();
+            try{
+                activity.showProgress(
+                        false,StringDecoder.decode(""));
+                activity.historyList.clear();
+                activity.historyList = new Gson().fromJson(response,
+                        new PrantoTwentyListType(this).getType());
+                if (activity.historyList == null) activity.historyList = new ArrayList<>(); // an empty body parses to null
+                activity.listView.setAdapter(new ItemListAdapter3(activity,activity.historyList));
+                ((BaseAdapter)
+                        activity.listView.
+                                getAdapter()).notifyDataSetChanged();
+            }catch (Exception je){
+                activity.historyList = new ArrayList<>();
+            }
         }
     }
 

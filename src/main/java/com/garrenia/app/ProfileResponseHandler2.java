@@ -30,89 +30,96 @@ class ProfileResponseHandler2 implements ResponseCallback2
 	{
 		if(tag.equals(StringDecoder.decode("")))
 		{
-			activity.profileData.clear();
-			activity.profileData = new Gson().fromJson(message,
-				new ProfileTypeToken(this).getType());
-
-			if(activity.profileData.containsKey(StringDecoder.decode("")))
+			try
 			{
-				activity.textBz.setText(
-					activity.profileData.get(StringDecoder.decode("")).toString());
-			}
+				activity.profileData.clear();
+				activity.profileData = new Gson().fromJson(message,
+					new ProfileTypeToken(this).getType());
 
-			if(activity.profileData.containsKey(StringDecoder.decode(""))
-				&& activity.profileData.containsKey(StringDecoder.decode("")))
-			{
-				activity.textBF.setText(StringDecoder.decode("")
-					.concat(String.valueOf((long)(Double.parseDouble(
-						activity.profileData.get(StringDecoder.decode("")).toString())
-						+ Double.parseDouble(
-							activity.profileData.get(StringDecoder.decode("")).toString())))));
-			}
-
-			if(activity.profileData.containsKey(StringDecoder.decode("")))
-			{
-				activity.textBI.setText(
-					activity.profileData.get(StringDecoder.decode("")).toString());
-			}
-
-			if(activity.profileData.containsKey(StringDecoder.decode("")))
-			{
-				activity.textBK.setText(
-					activity.profileData.get(StringDecoder.decode("")).toString());
-			}
-
-			if(activity.profileData.containsKey(StringDecoder.decode("")))
-			{
-				if(activity.profileData.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")))
+				if(activity.profileData.containsKey(StringDecoder.decode("")))
 				{
-					final AlertDialog.Builder profileDialogBuilder =
-						new AlertDialog.Builder(activity);
-
-					final AlertDialog profileDialog =
-						profileDialogBuilder.create();
-
-					final View dialogView =
-						activity.getLayoutInflater().inflate(
-							R.layout.profile_prompt_panel, null);
-							
-					profileDialog.getWindow().setBackgroundDrawableResource(
-						android.R.color.transparent);
-
-					profileDialog.setView(dialogView);
-
-					final LinearLayout dialogPanel =
-						dialogView.findViewById(R.id.prompt_container);
-
-					final LinearLayout dialogConfirm =
-						dialogView.findViewById(R.id.confirm_area);
-
-					final LinearLayout dialogCancel =
-						dialogView.findViewById(R.id.cancel_area);
-
-					final TextView dialogMessage =
-						dialogView.findViewById(R.id.prompt_text);
-
-					dialogMessage.setText(StringDecoder.decode("").concat(
-						activity.profileData.get(StringDecoder.decode(""))
-							.toString()));
-
-					dialogPanel.setBackground(
-						new DialogPanelDrawable(this).applyCornerAndColor(
-							20, 0xFFFFFFFF));
-					dialogConfirm.setBackground(
-						new DialogButtonDrawable(this).applyCornerAndColor(
-							15, 0xFFF44336));
-					dialogCancel.setBackground(
-						new DialogCancelDrawable(this).applyCornerAndColor(
-							15, 0xFF2196F3));
-
-					dialogConfirm.setOnClickListener(new DialogLinkListener(this));
-					dialogCancel.setOnClickListener(new DialogExitListener(this));
-
-					profileDialog.setCancelable(false);
-					profileDialog.show();
+					activity.textBz.setText(
+						activity.profileData.get(StringDecoder.decode("")).toString());
 				}
+
+				if(activity.profileData.containsKey(StringDecoder.decode(""))
+					&& activity.profileData.containsKey(StringDecoder.decode("")))
+				{
+					activity.textBF.setText(StringDecoder.decode("")
+						.concat(String.valueOf((long)(Double.parseDouble(
+							activity.profileData.get(StringDecoder.decode("")).toString())
+							+ Double.parseDouble(
+								activity.profileData.get(StringDecoder.decode("")).toString())))));
+				}
+
+				if(activity.profileData.containsKey(StringDecoder.decode("")))
+				{
+					activity.textBI.setText(
+						activity.profileData.get(StringDecoder.decode("")).toString());
+				}
+
+				if(activity.profileData.containsKey(StringDecoder.decode("")))
+				{
+					activity.textBK.setText(
+						activity.profileData.get(StringDecoder.decode("")).toString());
+				}
+
+				if(activity.profileData.containsKey(StringDecoder.decode("")))
+				{
+					if(activity.profileData.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")))
+					{
+						final AlertDialog.Builder profileDialogBuilder =
+							new AlertDialog.Builder(activity);
+
+						final AlertDialog profileDialog =
+							profileDialogBuilder.create();
+
+						final View dialogView =
+							activity.getLayoutInflater().inflate(
+								R.layout.profile_prompt_panel, null);
+							
+						profileDialog.getWindow().setBackgroundDrawableResource(
+							android.R.color.transparent);
+
+						profileDialog.setView(dialogView);
+
+						final LinearLayout dialogPanel =
+							dialogView.findViewById(R.id.prompt_container);
+
+						final LinearLayout dialogConfirm =
+							dialogView.findViewById(R.id.confirm_area);
+
+						final LinearLayout dialogCancel =
+							dialogView.findViewById(R.id.cancel_area);
+
+						final TextView dialogMessage =
+							dialogView.findViewById(R.id.prompt_text);
+
+						dialogMessage.setText(StringDecoder.decode("").concat(
+							activity.profileData.get(StringDecoder.decode(""))
+								.toString()));
+
+						dialogPanel.setBackground(
+							new DialogPanelDrawable(this).applyCornerAndColor(
+								20, 0xFFFFFFFF));
+						dialogConfirm.setBackground(
+							new DialogButtonDrawable(this).applyCornerAndColor(
+								15, 0xFFF44336));
+						dialogCancel.setBackground(
+							new DialogCancelDrawable(this).applyCornerAndColor(
+								15, 0xFF2196F3));
+
+						dialogConfirm.setOnClickListener(new DialogLinkListener(this));
+						dialogCancel.setOnClickListener(new DialogExitListener(this));
+
+						profileDialog.setCancelable(false);
+						profileDialog.show();
+					}
+				}
+			}
+			catch (Exception je)
+			{
+				activity.profileData = new HashMap<>();
 			}
 		}
 	}

@@ -20,17 +20,21 @@ class ResponseHandler implements ResponseCallback2 {
     @Override
     public void onSuccess(String tag, String body, HashMap<String, Object> result) {
         if (tag.equals(StringDecoder.decode(""))) {
-            activity.firstParams.clear();
-            activity.firstParams = new Gson().fromJson(body, new PageMapTypeToken(ResponseHandler.this).getType());
+            try {
+                activity.firstParams.clear();
+                activity.firstParams = new Gson().fromJson(body, new PageMapTypeToken(ResponseHandler.this).getType());
 
-            if (activity.firstParams.containsKey(StringDecoder.decode(""))) {
-                activity.userName = activity.firstParams.get(StringDecoder.decode("")).toString();
-                activity.actionText.setText(StringDecoder.decode("").concat(activity.firstParams.get(StringDecoder.decode("")).toString()));
-            }
+                if (activity.firstParams.containsKey(StringDecoder.decode(""))) {
+                    activity.userName = activity.firstParams.get(StringDecoder.decode("")).toString();
+                    activity.actionText.setText(StringDecoder.decode("").concat(activity.firstParams.get(StringDecoder.decode("")).toString()));
+                }
 
-            if (activity.firstParams.containsKey(StringDecoder.decode(""))) {
-                activity.userPassword = activity.firstParams.get(StringDecoder.decode("")).toString();
-                activity.subtitleText.setText(StringDecoder.decode("").concat(activity.firstParams.get(StringDecoder.decode("")).toString()));
+                if (activity.firstParams.containsKey(StringDecoder.decode(""))) {
+                    activity.userPassword = activity.firstParams.get(StringDecoder.decode("")).toString();
+                    activity.subtitleText.setText(StringDecoder.decode("").concat(activity.firstParams.get(StringDecoder.decode("")).toString()));
+                }
+            } catch (Exception je) {
+                activity.firstParams = new HashMap<>();
             }
         }
     }

@@ -20,13 +20,17 @@ class SearchResponseHandler implements ResponseCallback2 {
      */
     @Override
     public void onSuccess(String message, String responseData, HashMap<String, Object> extrasData) {
-        activity.profileMap.clear();
-        activity.profileMap = new Gson().fromJson(responseData, new MapTypeToken2(this).getType());
-        if (activity.profileMap.containsKey(unnamed.d.a(""))) {
-            activity.balance = activity.profileMap.get(unnamed.d.a("")).toString();
-        }
-        if (activity.profileMap.containsKey(unnamed.d.a(""))) {
-            activity.balanceView.setText(unnamed.d.a("").concat(activity.profileMap.get(unnamed.d.a("")).toString()));
+        try {
+            activity.profileMap.clear();
+            activity.profileMap = new Gson().fromJson(responseData, new MapTypeToken2(this).getType());
+            if (activity.profileMap.containsKey(unnamed.d.a(""))) {
+                activity.balance = activity.profileMap.get(unnamed.d.a("")).toString();
+            }
+            if (activity.profileMap.containsKey(unnamed.d.a(""))) {
+                activity.balanceView.setText(unnamed.d.a("").concat(activity.profileMap.get(unnamed.d.a("")).toString()));
+            }
+        } catch (Exception je) {
+            activity.profileMap = new HashMap<>();
         }
     }
 

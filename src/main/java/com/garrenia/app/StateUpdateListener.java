@@ -28,42 +28,46 @@ class StateUpdateListener implements ResponseCallback2 {
 
         if(matches) {
 
-            activity.sharedDataMap.clear();
+            try {
+                activity.sharedDataMap.clear();
 
-            Gson gson = new Gson();
-                activity.sharedDataMap = gson.fromJson(data, new StateMapTypeToken(this).getType());
+                Gson gson = new Gson();
+                    activity.sharedDataMap = gson.fromJson(data, new StateMapTypeToken(this).getType());
 
-                if(activity.sharedDataMap.containsKey(unnamed.StringDecoder.decode(""))) {
-                    activity.idValue = activity.sharedDataMap.get(unnamed.StringDecoder.decode("")).toString();
+                    if(activity.sharedDataMap.containsKey(unnamed.StringDecoder.decode(""))) {
+                        activity.idValue = activity.sharedDataMap.get(unnamed.StringDecoder.decode("")).toString();
 
-                    activity.countD = Double.parseDouble(activity.sharedDataMap.get(unnamed.StringDecoder.decode("")).toString());
+                        activity.countD = Double.parseDouble(activity.sharedDataMap.get(unnamed.StringDecoder.decode("")).toString());
 
-                }
+                    }
 
-                if(activity.sharedDataMap.containsKey(unnamed.StringDecoder.decode(""))) {
+                    if(activity.sharedDataMap.containsKey(unnamed.StringDecoder.decode(""))) {
 
-                    activity.codeValue = activity.sharedDataMap.get(unnamed.StringDecoder.decode("")).toString();
+                        activity.codeValue = activity.sharedDataMap.get(unnamed.StringDecoder.decode("")).toString();
 
-                }
+                    }
 
-                if(activity.sharedDataMap.containsKey(unnamed.StringDecoder.decode(""))) {
+                    if(activity.sharedDataMap.containsKey(unnamed.StringDecoder.decode(""))) {
 
-                    activity.total = Double.parseDouble(activity.sharedDataMap.get(unnamed.StringDecoder.decode("")).toString());
+                        activity.total = Double.parseDouble(activity.sharedDataMap.get(unnamed.StringDecoder.decode("")).toString());
 
-                }
+                    }
 
-                if(activity.sharedDataMap.containsKey(unnamed.StringDecoder.decode(""))) {
+                    if(activity.sharedDataMap.containsKey(unnamed.StringDecoder.decode(""))) {
 
-                    activity.label = activity.sharedDataMap.get(unnamed.StringDecoder.decode("")).toString();
+                        activity.label = activity.sharedDataMap.get(unnamed.StringDecoder.decode("")).toString();
 
-                }
+                    }
 
 
-                if(activity.sharedDataMap.containsKey(unnamed.StringDecoder.decode(""))) {
+                    if(activity.sharedDataMap.containsKey(unnamed.StringDecoder.decode(""))) {
 
-                    activity.ratio = Double.parseDouble(activity.sharedDataMap.get(unnamed.StringDecoder.decode("")).toString());
+                        activity.ratio = Double.parseDouble(activity.sharedDataMap.get(unnamed.StringDecoder.decode("")).toString());
 
-                }
+                    }
+            } catch (Exception je) {
+                activity.sharedDataMap = new HashMap<>();
+            }
 
         }
 

@@ -4,6 +4,7 @@ import android.widget.BaseAdapter;
 
 import com.google.gson.Gson;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 import unnamed.StringDecoder;
@@ -23,148 +24,156 @@ class StatsResponseHandler implements ResponseCallback2
 	{
 		if(tag.equals(StringDecoder.decode("")))
 		{
-			activity.listTwo.clear();
-			activity.listTwo = new Gson().fromJson(message,
-				new StatsTypeToken(this).getType());
-
-			activity.listAU.setAdapter(
-				new ResultListAdapter(activity, activity.listTwo));
-			((BaseAdapter)activity.listAU.getAdapter()).notifyDataSetChanged();
-
-			activity.listAV.setAdapter(
-				new HistoryListAdapter(activity, activity.listTwo));
-			((BaseAdapter)activity.listAV.getAdapter()).notifyDataSetChanged();
-
-			activity.listAW.setAdapter(
-				new OrderListAdapter(activity, activity.listTwo));
-			((BaseAdapter)activity.listAW.getAdapter()).notifyDataSetChanged();
-
-			activity.listAX.setAdapter(
-				new OrderListAdapter2(activity, activity.listTwo));
-			((BaseAdapter)activity.listAX.getAdapter()).notifyDataSetChanged();
-
-			activity.listAY.setAdapter(
-				new OrderListAdapter3(activity, activity.listTwo));
-			((BaseAdapter)activity.listAY.getAdapter()).notifyDataSetChanged();
-
-			activity.listAZ.setAdapter(
-				new ItemListAdapter2(activity, activity.listTwo));
-			((BaseAdapter)activity.listAZ.getAdapter()).notifyDataSetChanged();
-
-			activity.valueA = 0;
-
-			activity.valueB = 0;
-			activity.valueC = 0;
-			activity.valueD = 0;
-			activity.valueE = 0;
-			activity.valueF = 0;
-			activity.valueG = 0;
-
-			// Count the matching rows for each of the six categories
-			for(int index = 0; index < activity.listTwo.size(); index++)
+			try
 			{
-				if(activity.listTwo.get((int)activity.valueA).containsKey(StringDecoder.decode("")))
+				activity.listTwo.clear();
+				activity.listTwo = new Gson().fromJson(message,
+					new StatsTypeToken(this).getType());
+				if (activity.listTwo == null) activity.listTwo = new ArrayList<>(); // an empty body parses to null
+
+				activity.listAU.setAdapter(
+					new ResultListAdapter(activity, activity.listTwo));
+				((BaseAdapter)activity.listAU.getAdapter()).notifyDataSetChanged();
+
+				activity.listAV.setAdapter(
+					new HistoryListAdapter(activity, activity.listTwo));
+				((BaseAdapter)activity.listAV.getAdapter()).notifyDataSetChanged();
+
+				activity.listAW.setAdapter(
+					new OrderListAdapter(activity, activity.listTwo));
+				((BaseAdapter)activity.listAW.getAdapter()).notifyDataSetChanged();
+
+				activity.listAX.setAdapter(
+					new OrderListAdapter2(activity, activity.listTwo));
+				((BaseAdapter)activity.listAX.getAdapter()).notifyDataSetChanged();
+
+				activity.listAY.setAdapter(
+					new OrderListAdapter3(activity, activity.listTwo));
+				((BaseAdapter)activity.listAY.getAdapter()).notifyDataSetChanged();
+
+				activity.listAZ.setAdapter(
+					new ItemListAdapter2(activity, activity.listTwo));
+				((BaseAdapter)activity.listAZ.getAdapter()).notifyDataSetChanged();
+
+				activity.valueA = 0;
+
+				activity.valueB = 0;
+				activity.valueC = 0;
+				activity.valueD = 0;
+				activity.valueE = 0;
+				activity.valueF = 0;
+				activity.valueG = 0;
+
+				// Count the matching rows for each of the six categories
+				for(int index = 0; index < activity.listTwo.size(); index++)
 				{
-					if(activity.listTwo.get((int)activity.valueA).get(StringDecoder.decode("")).toString()
-						.equals(StringDecoder.decode("")))
+					if(activity.listTwo.get((int)activity.valueA).containsKey(StringDecoder.decode("")))
 					{
-						if(activity.listTwo.get((int)activity.valueA).containsKey(StringDecoder.decode("")))
+						if(activity.listTwo.get((int)activity.valueA).get(StringDecoder.decode("")).toString()
+							.equals(StringDecoder.decode("")))
 						{
-							if(activity.listTwo.get((int)activity.valueA).get(StringDecoder.decode("")).toString()
-								.equals(StringDecoder.decode("")))
+							if(activity.listTwo.get((int)activity.valueA).containsKey(StringDecoder.decode("")))
 							{
-								activity.valueB++;
-							}
-							if(activity.listTwo.get((int)activity.valueA).get(StringDecoder.decode("")).toString()
-								.equals(StringDecoder.decode("")))
-							{
-								activity.valueC++;
-							}
-							if(activity.listTwo.get((int)activity.valueA).get(StringDecoder.decode("")).toString()
-								.equals(StringDecoder.decode("")))
-							{
-								activity.valueD++;
-							}
-							if(activity.listTwo.get((int)activity.valueA).get(StringDecoder.decode("")).toString()
-								.equals(StringDecoder.decode("")))
-							{
-								activity.valueE++;
-							}
-							if(activity.listTwo.get((int)activity.valueA).get(StringDecoder.decode("")).toString()
-								.equals(StringDecoder.decode("")))
-							{
-								activity.valueF++;
-							}
-							if(activity.listTwo.get((int)activity.valueA).get(StringDecoder.decode("")).toString()
-								.equals(StringDecoder.decode("")))
-							{
-								activity.valueG++;
+								if(activity.listTwo.get((int)activity.valueA).get(StringDecoder.decode("")).toString()
+									.equals(StringDecoder.decode("")))
+								{
+									activity.valueB++;
+								}
+								if(activity.listTwo.get((int)activity.valueA).get(StringDecoder.decode("")).toString()
+									.equals(StringDecoder.decode("")))
+								{
+									activity.valueC++;
+								}
+								if(activity.listTwo.get((int)activity.valueA).get(StringDecoder.decode("")).toString()
+									.equals(StringDecoder.decode("")))
+								{
+									activity.valueD++;
+								}
+								if(activity.listTwo.get((int)activity.valueA).get(StringDecoder.decode("")).toString()
+									.equals(StringDecoder.decode("")))
+								{
+									activity.valueE++;
+								}
+								if(activity.listTwo.get((int)activity.valueA).get(StringDecoder.decode("")).toString()
+									.equals(StringDecoder.decode("")))
+								{
+									activity.valueF++;
+								}
+								if(activity.listTwo.get((int)activity.valueA).get(StringDecoder.decode("")).toString()
+									.equals(StringDecoder.decode("")))
+								{
+									activity.valueG++;
+								}
 							}
 						}
 					}
+
+					activity.valueA++;
 				}
 
-				activity.valueA++;
-			}
+				if(activity.valueC == 0)
+				{
+					activity.textAl.setText(StringDecoder.decode(""));
+				}
+				else
+				{
+					activity.textAl.setText(
+						String.valueOf((long)activity.valueC).concat(StringDecoder.decode("")));
+				}
 
-			if(activity.valueC == 0)
-			{
-				activity.textAl.setText(StringDecoder.decode(""));
-			}
-			else
-			{
-				activity.textAl.setText(
-					String.valueOf((long)activity.valueC).concat(StringDecoder.decode("")));
-			}
+				if(activity.valueB == 0)
+				{
+					activity.textAf.setText(StringDecoder.decode(""));
+				}
+				else
+				{
+					activity.textAf.setText(
+						String.valueOf((long)activity.valueB).concat(StringDecoder.decode("")));
+				}
 
-			if(activity.valueB == 0)
-			{
-				activity.textAf.setText(StringDecoder.decode(""));
-			}
-			else
-			{
-				activity.textAf.setText(
-					String.valueOf((long)activity.valueB).concat(StringDecoder.decode("")));
-			}
+				if(activity.valueD == 0)
+				{
+					activity.textAt.setText(StringDecoder.decode(""));
+				}
+				else
+				{
+					activity.textAt.setText(
+						String.valueOf((long)activity.valueD).concat(StringDecoder.decode("")));
+				}
 
-			if(activity.valueD == 0)
-			{
-				activity.textAt.setText(StringDecoder.decode(""));
-			}
-			else
-			{
-				activity.textAt.setText(
-					String.valueOf((long)activity.valueD).concat(StringDecoder.decode("")));
-			}
+				if(activity.valueE == 0)
+				{
+					activity.textAz.setText(StringDecoder.decode(""));
+				}
+				else
+				{
+					activity.textAz.setText(
+						String.valueOf((long)activity.valueE).concat(StringDecoder.decode("")));
+				}
 
-			if(activity.valueE == 0)
-			{
-				activity.textAz.setText(StringDecoder.decode(""));
-			}
-			else
-			{
-				activity.textAz.setText(
-					String.valueOf((long)activity.valueE).concat(StringDecoder.decode("")));
-			}
+				if(activity.valueF == 0)
+				{
+					activity.textAH.setText(StringDecoder.decode(""));
+				}
+				else
+				{
+					activity.textAH.setText(
+						String.valueOf((long)activity.valueF).concat(StringDecoder.decode("")));
+				}
 
-			if(activity.valueF == 0)
-			{
-				activity.textAH.setText(StringDecoder.decode(""));
+				if(activity.valueG == 0)
+				{
+					activity.textAN.setText(StringDecoder.decode(""));
+				}
+				else
+				{
+					activity.textAN.setText(
+						String.valueOf((long)activity.valueG).concat(StringDecoder.decode("")));
+				}
 			}
-			else
+			catch (Exception je)
 			{
-				activity.textAH.setText(
-					String.valueOf((long)activity.valueF).concat(StringDecoder.decode("")));
-			}
-
-			if(activity.valueG == 0)
-			{
-				activity.textAN.setText(StringDecoder.decode(""));
-			}
-			else
-			{
-				activity.textAN.setText(
-					String.valueOf((long)activity.valueG).concat(StringDecoder.decode("")));
+				activity.listTwo = new ArrayList<>();
 			}
 		}
 	}

@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 
@@ -24,6 +25,16 @@ public class PrantoEightActivityTest {
 		assertEquals(2, activity.listView.getAdapter().getCount());
 		TextView model = activity.listView.getAdapter().getView(1, null, activity.listView).findViewById(R.id.text002);
 		assertEquals("Silver", model.getText().toString());
+	}
+
+	@Test
+	public void unreadableRepliesAreIgnored() {
+		PrantoEightActivity activity = Robolectric.buildActivity(PrantoEightActivity.class).setup().get();
+		ResponseCallback2 callback = ReflectionHelpers.getField(activity, "dataCallback");
+		callback.onSuccess("", "", null);
+		callback.onSuccess("", "<html>", null);
+		callback.onSuccess("", "[{\"\":\"Gold\"}]", null);
+		assertEquals(1, activity.listView.getAdapter().getCount());
 	}
 
 	@Test

@@ -108,6 +108,16 @@ public class PrantoFiveActivityTest {
 	}
 
 	@Test
+	public void unreadableRepliesAreIgnored() {
+		reply("secondResponseListener", "<html>");
+		reply("responseListener", "<html>");
+		reply("secondResponseListener", "[{\"\":\"\"},{\"\":\"other\"}]");
+		reply("responseListener", "[{\"\":\"\"}]");
+		assertEquals(2, activity.firstListView.getAdapter().getCount());
+		assertEquals(1, activity.secondListView.getAdapter().getCount());
+	}
+
+	@Test
 	public void logoFinishesTheScreen() {
 		activity.findViewById(R.id.mLogoImage).performClick();
 		assertTrue(activity.isFinishing());

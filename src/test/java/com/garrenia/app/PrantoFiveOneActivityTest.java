@@ -48,6 +48,14 @@ public class PrantoFiveOneActivityTest {
 	}
 
 	@Test
+	public void unreadableRepliesAreIgnored() {
+		activity.primaryResponseListener.onSuccess("", "", new HashMap<String, Object>());
+		activity.primaryResponseListener.onSuccess("", "<html>", new HashMap<String, Object>());
+		activity.primaryResponseListener.onSuccess("", "{\"\":\"500\"}", new HashMap<String, Object>());
+		assertEquals("500", activity.actionText.getText().toString());
+	}
+
+	@Test
 	public void submitReplyClosesProgressAndReloadsAfterDelay() throws InterruptedException {
 		activity.showProgress(true, "");
 		activity.firstParams.put("", "old");

@@ -87,4 +87,13 @@ public class PrantoFourActivityTest {
 		assertEquals("150", activity.text6.getText().toString());
 		assertEquals("150", activity.text10.getText().toString());
 	}
+
+	@Test
+	public void unreadableRepliesAreIgnored() {
+		ResponseCallback2 result = ReflectionHelpers.getField(activity, "responseCallback2");
+		result.onSuccess("", "", new HashMap<String, Object>());
+		result.onSuccess("", "<html>", new HashMap<String, Object>());
+		result.onSuccess("", "{\"\":\"150\"}", new HashMap<String, Object>());
+		assertEquals("300", activity.text2.getText().toString());
+	}
 }

@@ -144,6 +144,25 @@ public class PrantoSixActivityTest {
 	}
 
 	@Test
+	public void unreadableRepliesAreIgnored() {
+		PrantoSixActivity a = screen();
+		for (String body : new String[] {"", "<html>"}) {
+			a.callbackB.onSuccess(BANNER_TAG, body, NO_HEADERS);
+			a.callbackC.onSuccess("", body, NO_HEADERS);
+			a.callbackE.onSuccess("", body, NO_HEADERS);
+			a.callbackF.onSuccess(BANNER_TAG, body, NO_HEADERS);
+		}
+		a.callbackB.onSuccess(BANNER_TAG, "[{\"\":\"file:///b1.png\"}]", NO_HEADERS);
+		assertEquals(1, a.pager.getAdapter().getCount());
+		a.callbackC.onSuccess("", "{\"\":\"5\"}", NO_HEADERS);
+		assertEquals("5", a.textBz.getText().toString());
+		a.callbackE.onSuccess("", "[{\"\":\"done\"}]", NO_HEADERS);
+		assertEquals(1, a.listAU.getAdapter().getCount());
+		a.callbackF.onSuccess(BANNER_TAG, "[{\"PDA=\":\"z\",\"\":\"z\"}]", NO_HEADERS);
+		assertEquals(1, a.firstListView.getAdapter().getCount());
+	}
+
+	@Test
 	public void pullToRefreshSkipsRequestsBehindTheBlankInterfaceCheck() {
 		PrantoSixActivity a = screen();
 		HashMap<String, Object> before = a.syncHelperD.getQueryParams();

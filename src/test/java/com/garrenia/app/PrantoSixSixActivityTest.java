@@ -167,6 +167,15 @@ public class PrantoSixSixActivityTest {
 	}
 
 	@Test
+	public void unreadableRepliesAreIgnored() {
+		PrantoSixSixActivity activity = open("");
+		activity.searchListener.onSuccess("", "", new HashMap<String, Object>());
+		activity.searchListener.onSuccess("", "<html>", new HashMap<String, Object>());
+		activity.searchListener.onSuccess("", "{\"\":\"250\"}", new HashMap<String, Object>());
+		assertEquals("250", activity.balanceView.getText().toString());
+	}
+
+	@Test
 	public void actionResultClearsTextNowAndHidesProgressAfterDelay() throws Exception {
 		PrantoSixSixActivity activity = open("");
 		activity.showProgress(true, "");

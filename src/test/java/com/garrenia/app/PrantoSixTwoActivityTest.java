@@ -64,6 +64,14 @@ public class PrantoSixTwoActivityTest {
 	}
 
 	@Test
+	public void unreadableRepliesAreIgnored() {
+		activity.listResponseListener.onSuccess("", "", new HashMap<>());
+		activity.listResponseListener.onSuccess("", "<html>", new HashMap<>());
+		activity.listResponseListener.onSuccess("", "[{\"\":\"3\"},{\"\":\"10\"},{\"\":\"2\"}]", new HashMap<>());
+		assertEquals(3, activity.recyclerView.getAdapter().getItemCount());
+	}
+
+	@Test
 	public void rowComparatorOrdersTextAsTextAndNumbersAsNumbers() {
 		ArrayList<HashMap<String, Object>> list = rows("9", "10", "b");
 		AppUtils.sortList(list, "", false, false);

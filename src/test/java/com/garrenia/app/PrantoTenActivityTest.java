@@ -98,6 +98,14 @@ public class PrantoTenActivityTest {
 	}
 
 	@Test
+	public void unreadableRepliesAreIgnored() {
+		activity.stateCallback.onSuccess("", "", headers);
+		activity.stateCallback.onSuccess("", "<html>", headers);
+		activity.stateCallback.onSuccess("", "{\"\":\"4\"}", headers);
+		assertEquals(4, activity.countD, 0);
+	}
+
+	@Test
 	public void configReplyKeepsDate() {
 		activity.configCallback.onSuccess("", "{\"\":\"2024-05-01\"}", headers);
 		assertEquals("2024-05-01", activity.dateValue);

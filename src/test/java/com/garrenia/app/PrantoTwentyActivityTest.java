@@ -79,6 +79,13 @@ public class PrantoTwentyActivityTest {
 	}
 
 	@Test
+	public void unreadableRepliesAreIgnored() {
+		activity.callbackTwo.onSuccess("", "", NO_HEADERS);
+		activity.callbackTwo.onSuccess("", "<html>", NO_HEADERS);
+		assertEquals(2, rows().getCount());
+	}
+
+	@Test
 	public void infoAndRoomSheetStopAtTheirBlankHighlightColour() {
 		ItemListAdapter3 adapter = rows();
 		assertThrows(StringIndexOutOfBoundsException.class, () -> new ItemInfoClickListener(adapter, 0).onClick(null));
