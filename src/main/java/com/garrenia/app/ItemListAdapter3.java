@@ -142,21 +142,19 @@ public class ItemListAdapter3 extends BaseAdapter {
 		activity.setImageTint(imageview890, unnamed.d.a(""));
 		activity.setImageTint(imageview891, unnamed.d.a(""));
 		
+		if (textview1429.getTag() != null) ((TimerTask) textview1429.getTag()).cancel();
 		try {
 			SimpleDateFormat originalFormat = new SimpleDateFormat(activity.labelText, Locale.getDefault());
 			Date targetDate = originalFormat.parse(items.get((int)position).get(unnamed.d.a("")).toString());
 			
 			if (new Date().after(targetDate)) {
-				if (textview1429.getTag() != null) ((TimerTask) textview1429.getTag()).cancel();
 				textview1429.setText(unnamed.d.a(""));
 			} else {
-				if (textview1429.getTag() != null) ((TimerTask) textview1429.getTag()).cancel();
 				activity.timerTask = new CountdownTask(this, targetDate, textview1429);
 				textview1429.setTag(activity.timerTask);
 				activity.timer.scheduleAtFixedRate(activity.timerTask, 0, 1000);
 			}
 		} catch (Exception e) {
-			if (textview1429.getTag() != null) ((TimerTask) textview1429.getTag()).cancel();
 			Log.e(unnamed.d.a(""), unnamed.d.a(""), e);
 		}
 		
