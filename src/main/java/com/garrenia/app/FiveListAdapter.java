@@ -62,28 +62,28 @@ final PrantoFiveActivity activity;
         TextView xyz = (TextView) convertView.findViewById(R.id.xyz);/* [@id/xyz] */
 
         // Rows belonging to the stored preference value get the extra layouts
-        if (items.get((int)position).get(StringDecoder.decode("")).toString().equals(activity.cachePrefs.getString(StringDecoder.decode(""), ""))) {
+        if (items.get(position).get(StringDecoder.decode("")).toString().equals(activity.cachePrefs.getString(StringDecoder.decode(""), ""))) {
             currentTime88.setVisibility(View.VISIBLE);
             einhalf88.setVisibility(View.VISIBLE);
         } else {
             currentTime88.setVisibility(View.GONE);
             einhalf88.setVisibility(View.GONE);
         }
-        if (items.get((int)position).containsKey(StringDecoder.decode(""))) {
-            dateTime.setText(items.get((int)position).get(StringDecoder.decode("")).toString());
+        if (items.get(position).containsKey(StringDecoder.decode(""))) {
+            dateTime.setText(items.get(position).get(StringDecoder.decode("")).toString());
         }
-        if (items.get((int)position).containsKey(StringDecoder.decode(""))) {
-            showTime.setText(items.get((int)position).get(StringDecoder.decode("")).toString());
+        if (items.get(position).containsKey(StringDecoder.decode(""))) {
+            showTime.setText(items.get(position).get(StringDecoder.decode("")).toString());
         }
-        if (items.get((int)position).containsKey(StringDecoder.decode(""))) {
-            duration.setText(items.get((int)position).get(StringDecoder.decode("")).toString());
+        if (items.get(position).containsKey(StringDecoder.decode(""))) {
+            duration.setText(items.get(position).get(StringDecoder.decode("")).toString());
         }
-        if (items.get((int)position).containsKey(StringDecoder.decode(""))) {
-            xyz.setText(items.get((int)position).get(StringDecoder.decode("")).toString());
+        if (items.get(position).containsKey(StringDecoder.decode(""))) {
+            xyz.setText(items.get(position).get(StringDecoder.decode("")).toString());
         }
-        if(items.get((int)position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))){
+        if(items.get(position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))){
             showTime.setTextColor(0xff4caf50);
-        }else if(items.get((int)position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))){
+        }else if(items.get(position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))){
             showTime.setTextColor(0xfff44336);
         }else{
             showTime.setTextColor(0xff000000);

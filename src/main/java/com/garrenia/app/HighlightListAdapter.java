@@ -79,7 +79,7 @@ public class HighlightListAdapter extends BaseAdapter {
         cardview1.setVisibility(View.GONE);
         if (items.get(position).get(StringDecoder.decode("")).toString().equals(activity.prefsB.getString(StringDecoder.decode(""), ""))) {
             cardview1.setVisibility(View.VISIBLE);
-            textview15.setText(String.valueOf((long) (position + 1)));
+            textview15.setText(String.valueOf(position + 1));
             textview22.setTextSize(15);
             if (items.get(position).containsKey(StringDecoder.decode(""))) {
                 textview22.setText(items.get(position).get(StringDecoder.decode("")).toString());

@@ -49,7 +49,7 @@ public class ImagePagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         View vItem = LayoutInflater.from(context).inflate(R.layout.plate_image, container, false);
         ImageView imageview1 = vItem.findViewById(R.id.imageview1);
-        Glide.with(activity.getApplicationContext()).load(Uri.parse(items.get((int)position).get(unnamed.d.a("")).toString())).into(imageview1);
+        Glide.with(activity.getApplicationContext()).load(Uri.parse(items.get(position).get(unnamed.d.a("")).toString())).into(imageview1);
 
         imageview1.setOnClickListener(new ImageClickListener(this, position));
 

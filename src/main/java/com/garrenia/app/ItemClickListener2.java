@@ -15,8 +15,8 @@ class ItemClickListener2 implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		adapter.activity.intentC.setClass(adapter.activity.getApplicationContext(), PrantoXxxActivity.class);
-		adapter.activity.intentC.putExtra(StringDecoder.decode(""), adapter.items.get((int)position).get(StringDecoder.decode("")).toString());
-		adapter.activity.intentC.putExtra(StringDecoder.decode(""), adapter.items.get((int)position).get(StringDecoder.decode("")).toString());
+		adapter.activity.intentC.putExtra(StringDecoder.decode(""), adapter.items.get(position).get(StringDecoder.decode("")).toString());
+		adapter.activity.intentC.putExtra(StringDecoder.decode(""), adapter.items.get(position).get(StringDecoder.decode("")).toString());
 		adapter.activity.startActivity(adapter.activity.intentC);
 	}
 }

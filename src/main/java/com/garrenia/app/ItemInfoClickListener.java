@@ -42,7 +42,7 @@ class ItemInfoClickListener implements View.OnClickListener {
 
         cardView2.setBackground(new RoundedBackground11(this).setCornerRadiusAndColor(20, 0xFFFDD734));
 
-        svgBtn.setAlpha((float) 1);
+        svgBtn.setAlpha(1);
         svgBtn.setBackground(new RoundedBackground12(this).setCornerRadiusAndColor(100, 0xFFFFFFFF));
 
         textView2.setTextIsSelectable(true);

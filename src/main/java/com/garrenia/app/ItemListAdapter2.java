@@ -78,40 +78,40 @@ public class ItemListAdapter2 extends BaseAdapter {
         vcard.setElevation(15f);
         vcard.setBackground(new RoundedDrawable(this).configure(25, 0xFFFFFFFF));
 
-        if (items.get((int)position).get(unnamed.d.a("")).toString().equals(unnamed.d.a(""))) {
-            if (items.get((int)position).get(unnamed.d.a("")).toString().equals(unnamed.d.a(""))) {
+        if (items.get(position).get(unnamed.d.a("")).toString().equals(unnamed.d.a(""))) {
+            if (items.get(position).get(unnamed.d.a("")).toString().equals(unnamed.d.a(""))) {
                 cardview4.setVisibility(View.VISIBLE);
-                if (items.get((int)position).containsKey(unnamed.d.a(""))) {
-                    adesc.setText(unnamed.d.a("").concat(items.get((int)position).get(unnamed.d.a("")).toString()));
+                if (items.get(position).containsKey(unnamed.d.a(""))) {
+                    adesc.setText(unnamed.d.a("").concat(items.get(position).get(unnamed.d.a("")).toString()));
                 }
-                if (items.get((int)position).containsKey(unnamed.d.a(""))) {
-                    textview62.setText(items.get((int)position).get(unnamed.d.a("")).toString());
+                if (items.get(position).containsKey(unnamed.d.a(""))) {
+                    textview62.setText(items.get(position).get(unnamed.d.a("")).toString());
                 }
-                if (items.get((int)position).containsKey(unnamed.d.a(""))) {
-                    textview63.setText(items.get((int)position).get(unnamed.d.a("")).toString());
+                if (items.get(position).containsKey(unnamed.d.a(""))) {
+                    textview63.setText(items.get(position).get(unnamed.d.a("")).toString());
                 }
-                if (items.get((int)position).containsKey(unnamed.d.a(""))) {
-                    textview71.setText(items.get((int)position).get(unnamed.d.a("")).toString().concat(unnamed.d.a("")));
+                if (items.get(position).containsKey(unnamed.d.a(""))) {
+                    textview71.setText(items.get(position).get(unnamed.d.a("")).toString().concat(unnamed.d.a("")));
                 }
-                if (items.get((int)position).containsKey(unnamed.d.a(""))) {
-                    adesc2.setText(items.get((int)position).get(unnamed.d.a("")).toString().concat(unnamed.d.a("")));
+                if (items.get(position).containsKey(unnamed.d.a(""))) {
+                    adesc2.setText(items.get(position).get(unnamed.d.a("")).toString().concat(unnamed.d.a("")));
                 }
-                if ((double)(double)Double.parseDouble(items.get((int)position).get(unnamed.d.a("")).toString()) == 0) {
+                if (Double.parseDouble(items.get(position).get(unnamed.d.a("")).toString()) == 0) {
                     atypeview7.setText(unnamed.d.a(""));
                     atypeview7.setTextColor(0xFF4CAF50);
                 }
                 else {
-                    atypeview7.setText(items.get((int)position).get(unnamed.d.a("")).toString().concat(unnamed.d.a("")));
+                    atypeview7.setText(items.get(position).get(unnamed.d.a("")).toString().concat(unnamed.d.a("")));
                     atypeview7.setTextColor(0xFF000000);
                 }
-                if (items.get((int)position).containsKey(unnamed.d.a(""))) {
-                    atypeview3.setText(items.get((int)position).get(unnamed.d.a("")).toString());
+                if (items.get(position).containsKey(unnamed.d.a(""))) {
+                    atypeview3.setText(items.get(position).get(unnamed.d.a("")).toString());
                 }
-                if (items.get((int)position).containsKey(unnamed.d.a(""))) {
-                    atypeview9.setText(items.get((int)position).get(unnamed.d.a("")).toString());
+                if (items.get(position).containsKey(unnamed.d.a(""))) {
+                    atypeview9.setText(items.get(position).get(unnamed.d.a("")).toString());
                 }
-                if (items.get((int)position).containsKey(unnamed.d.a(""))) {
-                    atypeview5.setText(items.get((int)position).get(unnamed.d.a("")).toString());
+                if (items.get(position).containsKey(unnamed.d.a(""))) {
+                    atypeview5.setText(items.get(position).get(unnamed.d.a("")).toString());
                 }
                 imageview8.setImageResource(R.drawable.trasfer_money_98);
                 cardview4.setOnClickListener(new ItemClickListener4(this, position));

@@ -117,12 +117,12 @@ public class ItemListAdapter3 extends BaseAdapter {
 		final ImageView imageview892 = view.findViewById(R.id.imageview892);
 		final TextView textview1429 = view.findViewById(R.id.textview1429);
 		
-		cardview713.setElevation((float)15);
+		cardview713.setElevation(15);
 		RoundedBackground4 rounBackground = new RoundedBackground4(this);
 		
-		cardview713.setBackground(rounBackground.applyCornerAndColor((int)(25), 0xFFFFFFFF));
-		if (items.get((int)position).get(unnamed.d.a("")).toString().equals(unnamed.d.a(""))) {
-			if (items.get((int)position).get(unnamed.d.a("")).toString().equals(activity.getIntent().getStringExtra(unnamed.d.a("")))) {
+		cardview713.setBackground(rounBackground.applyCornerAndColor(25, 0xFFFFFFFF));
+		if (items.get(position).get(unnamed.d.a("")).toString().equals(unnamed.d.a(""))) {
+			if (items.get(position).get(unnamed.d.a("")).toString().equals(activity.getIntent().getStringExtra(unnamed.d.a("")))) {
 				linear3036.setVisibility(View.VISIBLE);
 			}
 			else {
@@ -145,7 +145,7 @@ public class ItemListAdapter3 extends BaseAdapter {
 		if (textview1429.getTag() != null) ((TimerTask) textview1429.getTag()).cancel();
 		try {
 			SimpleDateFormat originalFormat = new SimpleDateFormat(activity.labelText, Locale.getDefault());
-			Date targetDate = originalFormat.parse(items.get((int)position).get(unnamed.d.a("")).toString());
+			Date targetDate = originalFormat.parse(items.get(position).get(unnamed.d.a("")).toString());
 			
 			if (new Date().after(targetDate)) {
 				textview1429.setText(unnamed.d.a(""));
@@ -159,65 +159,65 @@ public class ItemListAdapter3 extends BaseAdapter {
 		}
 		
 		
-		if (items.get((int)position).containsKey(unnamed.d.a(""))) {
-			textview1469.setText(unnamed.d.a("").concat(items.get((int)position).get(unnamed.d.a("")).toString()));
+		if (items.get(position).containsKey(unnamed.d.a(""))) {
+			textview1469.setText(unnamed.d.a("").concat(items.get(position).get(unnamed.d.a("")).toString()));
 		}
-		if (items.get((int)position).containsKey(unnamed.d.a(""))) {
-			textview1426.setText(items.get((int)position).get(unnamed.d.a("")).toString());
+		if (items.get(position).containsKey(unnamed.d.a(""))) {
+			textview1426.setText(items.get(position).get(unnamed.d.a("")).toString());
 		}
-		if (items.get((int)position).containsKey(unnamed.d.a(""))) {
-			textview1425.setText(items.get((int)position).get(unnamed.d.a("")).toString());
+		if (items.get(position).containsKey(unnamed.d.a(""))) {
+			textview1425.setText(items.get(position).get(unnamed.d.a("")).toString());
 		}
-		if (items.get((int)position).containsKey(unnamed.d.a(""))) {
-			textview1198.setText(items.get((int)position).get(unnamed.d.a("")).toString().concat(unnamed.d.a("")));
+		if (items.get(position).containsKey(unnamed.d.a(""))) {
+			textview1198.setText(items.get(position).get(unnamed.d.a("")).toString().concat(unnamed.d.a("")));
 		}
-		if (items.get((int)position).containsKey(unnamed.d.a(""))) {
-			textview1054.setText(items.get((int)position).get(unnamed.d.a("")).toString().concat(unnamed.d.a("")));
+		if (items.get(position).containsKey(unnamed.d.a(""))) {
+			textview1054.setText(items.get(position).get(unnamed.d.a("")).toString().concat(unnamed.d.a("")));
 		}
-		if ((double)Double.parseDouble(items.get((int)position).get(unnamed.d.a("")).toString())==0) {
+		if (Double.parseDouble(items.get(position).get(unnamed.d.a("")).toString())==0) {
 			textview833.setText(unnamed.d.a(""));
 			textview833.setTextColor(0xFF4CAF50);
 		}
 		else {
-			textview833.setText(items.get((int)position).get(unnamed.d.a("")).toString().concat(unnamed.d.a("")));
+			textview833.setText(items.get(position).get(unnamed.d.a("")).toString().concat(unnamed.d.a("")));
 			textview833.setTextColor(0xFF000000);
 		}
-		if (items.get((int)position).containsKey(unnamed.d.a(""))) {
-			textview1501.setText(items.get((int)position).get(unnamed.d.a("")).toString());
+		if (items.get(position).containsKey(unnamed.d.a(""))) {
+			textview1501.setText(items.get(position).get(unnamed.d.a("")).toString());
 		}
-		if (items.get((int)position).containsKey(unnamed.d.a(""))) {
-			textview1511.setText(items.get((int)position).get(unnamed.d.a("")).toString());
+		if (items.get(position).containsKey(unnamed.d.a(""))) {
+			textview1511.setText(items.get(position).get(unnamed.d.a("")).toString());
 		}
-		if (items.get((int)position).containsKey(unnamed.d.a(""))) {
-			textview935.setText(items.get((int)position).get(unnamed.d.a("")).toString());
+		if (items.get(position).containsKey(unnamed.d.a(""))) {
+			textview935.setText(items.get(position).get(unnamed.d.a("")).toString());
 		}
-		if ((double)Double.parseDouble(items.get((int)position).get(unnamed.d.a("")).toString())==0) {
+		if (Double.parseDouble(items.get(position).get(unnamed.d.a("")).toString())==0) {
 			status.setText(unnamed.d.a(""));
 			status.setTextColor(0xFFF44336);
 		}
 		else {
-			status.setText(unnamed.d.a("").concat(String.valueOf((long)(Double.parseDouble(items.get((int)position).get(unnamed.d.a("")).toString()) - Double.parseDouble(items.get((int)position).get(unnamed.d.a("")).toString()))).concat(unnamed.d.a(""))));
+			status.setText(unnamed.d.a("").concat(String.valueOf((long)(Double.parseDouble(items.get(position).get(unnamed.d.a("")).toString()) - Double.parseDouble(items.get(position).get(unnamed.d.a("")).toString()))).concat(unnamed.d.a(""))));
 			status.setTextColor(0xFF000000);
 		}
 		activity.timer.schedule(new DelayedShowTask(this, status, linear3666, linear3667), 100);
-		if (items.get((int)position).containsKey(unnamed.d.a("")) && items.get((int)position).containsKey(unnamed.d.a(""))) {
-			quality.setText(items.get((int)position).get(unnamed.d.a("")).toString().concat(unnamed.d.a("").concat(items.get((int)position).get(unnamed.d.a("")).toString())));
+		if (items.get(position).containsKey(unnamed.d.a("")) && items.get(position).containsKey(unnamed.d.a(""))) {
+			quality.setText(items.get(position).get(unnamed.d.a("")).toString().concat(unnamed.d.a("").concat(items.get(position).get(unnamed.d.a("")).toString())));
 		}
-		if (items.get((int)position).containsKey(unnamed.d.a(""))) {
-			progressbar264.setMax((int)Double.parseDouble(items.get((int)position).get(unnamed.d.a("")).toString()));
+		if (items.get(position).containsKey(unnamed.d.a(""))) {
+			progressbar264.setMax((int)Double.parseDouble(items.get(position).get(unnamed.d.a("")).toString()));
 		}
-		if (items.get((int)position).containsKey(unnamed.d.a(""))) {
-			progressbar264.setProgress((int)Double.parseDouble(items.get((int)position).get(unnamed.d.a("")).toString()));
+		if (items.get(position).containsKey(unnamed.d.a(""))) {
+			progressbar264.setProgress((int)Double.parseDouble(items.get(position).get(unnamed.d.a("")).toString()));
 		}
-		if (items.get((int)position).get(unnamed.d.a("")).toString().equals(unnamed.d.a(""))) {
-			if (new Gson().toJson(activity.itemList).contains(items.get((int)position).get(unnamed.d.a("")).toString())) {
+		if (items.get(position).get(unnamed.d.a("")).toString().equals(unnamed.d.a(""))) {
+			if (new Gson().toJson(activity.itemList).contains(items.get(position).get(unnamed.d.a("")).toString())) {
 				stock.setText(unnamed.d.a(""));
 				stock.setTextColor(0xFF4CAF50);
 				activity.applyRoundedBackground(linear3933, unnamed.d.a(""), unnamed.d.a(""), 7.5, 2.5, unnamed.d.a(""));
 				linear3933.setOnClickListener(new NoOpClickListener(this));
 			}
 			else {
-				if ((double)Double.parseDouble(items.get((int)position).get(unnamed.d.a("")).toString())==(double)Double.parseDouble(items.get((int)position).get(unnamed.d.a("")).toString())||(double)Double.parseDouble(items.get((int)position).get(unnamed.d.a("")).toString())<(double)Double.parseDouble(items.get((int)position).get(unnamed.d.a("")).toString())) {
+				if (Double.parseDouble(items.get(position).get(unnamed.d.a("")).toString())==Double.parseDouble(items.get(position).get(unnamed.d.a("")).toString())||Double.parseDouble(items.get(position).get(unnamed.d.a("")).toString())<Double.parseDouble(items.get(position).get(unnamed.d.a("")).toString())) {
 					stock.setText(unnamed.d.a(""));
 					stock.setTextColor(0xFFF44336);
 					activity.applyRoundedBackground(linear3933, unnamed.d.a(""), unnamed.d.a(""), 7.5, 2.5, unnamed.d.a(""));

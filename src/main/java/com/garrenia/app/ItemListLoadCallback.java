@@ -30,7 +30,7 @@ class ItemListLoadCallback implements ResponseCallback2 {
                 activity.lastSpeed = 0;
                 activity.lastLongitude = 0;
                 // Count rows whose first field holds one of three values and whose second field equals the stored preference
-                for(int i = 0; i < (int)(activity.firstItems.size()); i++) {
+                for(int i = 0; i < activity.firstItems.size(); i++) {
                     if (activity.firstItems.get((int)activity.lastSpeed).containsKey(StringDecoder.decode(""))) {
                         if (activity.firstItems.get((int)activity.lastSpeed).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")) || (activity.firstItems.get((int)activity.lastSpeed).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")) || activity.firstItems.get((int)activity.lastSpeed).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")))) {
                             if (activity.firstItems.get((int)activity.lastSpeed).containsKey(StringDecoder.decode(""))) {

@@ -42,7 +42,7 @@ class ItemSheetClickListener implements View.OnClickListener {
             cardView1.setBackground(new RoundedBackground9(this).setCornerRadiusAndColor(20, 0xFFFFFFFF));
             cardView2.setBackground(new RoundedBackground23(this).setCornerRadiusAndColor(20, 0xFFFDD734));
             svgBtn.setBackground(new RoundedBackground32(this).setCornerRadiusAndColor(100, 0xFFFFFFFF));
-            svgBtn.setAlpha((float) 1);
+            svgBtn.setAlpha(1);
             txtA.setTextIsSelectable(true);
             txtA.setHighlightColor(Color.parseColor(decode("")));
             Object obj5 = adapter.items.get(position).get(decode(""));
@@ -74,7 +74,7 @@ class ItemSheetClickListener implements View.OnClickListener {
 
                 cardView2.setBackground(new RoundedBackground42(this).setCornerRadiusAndColor(20, 0xFFFDD734));
 
-                svgBtn.setAlpha((float) 1);
+                svgBtn.setAlpha(1);
                 svgBtn.setBackground(new RoundedBackground5(this).setCornerRadiusAndColor(100, 0xFFFFFFFF));
                 txtA.setTextIsSelectable(true);
                 txtA.setHighlightColor(Color.parseColor(decode("")));
@@ -105,7 +105,7 @@ class ItemSheetClickListener implements View.OnClickListener {
                 cardView2.setBackground(new RoundedBackground7(this).setCornerRadiusAndColor(20, 0xFFFDD734));
 
                 svgBtn.setBackground(new RoundedBackground8(this).setCornerRadiusAndColor(100, 0xFFFFFFFF));
-                svgBtn.setAlpha((float) 1);
+                svgBtn.setAlpha(1);
                 txtA.setTextIsSelectable(true);
                 txtA.setHighlightColor(Color.parseColor(decode("")));
                 textView3.setTextIsSelectable(true);

@@ -30,7 +30,7 @@ class ListLoadCallback implements ResponseCallback2 {
                 owner.lastAltitude = 0;
                 owner.lastLatitude = 0;
                 // Count rows whose first field holds one of three values and whose second field equals the stored preference
-                for(int i = 0; i < (int)(owner.secondItems.size()); i++) {
+                for(int i = 0; i < owner.secondItems.size(); i++) {
                     if (owner.secondItems.get((int)owner.lastAltitude).containsKey(StringDecoder.decode(""))) {
                         if (owner.secondItems.get((int)owner.lastAltitude).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")) || (owner.secondItems.get((int)owner.lastAltitude).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")) || owner.secondItems.get((int)owner.lastAltitude).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")))) {
                             if (owner.secondItems.get((int)owner.lastAltitude).containsKey(StringDecoder.decode(""))) {

@@ -26,7 +26,7 @@ class ListResponseListener implements ResponseCallback2 {
 					activity.offsetX = 0;
 					activity.offsetY = 0;
 				}
-				for (int _repeat2 = 0; _repeat2 < (int)(activity.itemList.size()); _repeat2++) {
+				for (int _repeat2 = 0; _repeat2 < activity.itemList.size(); _repeat2++) {
 					if (activity.itemList.get((int) (activity.offsetX)).containsKey(StringDecoder.decode(""))) {
 						if (activity.itemList.get((int) (activity.offsetX)).get(StringDecoder.decode("")).toString().equals(activity.getIntent().getStringExtra(StringDecoder.decode("")))) {
 							activity.offsetY++;

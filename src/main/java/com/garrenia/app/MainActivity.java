@@ -139,7 +139,7 @@ public class MainActivity extends AppCompatActivity {
 		}
 		
 		subscribeAndStore();
-		titleView.setTextSize((float)23);
+		titleView.setTextSize(23);
 		titleView.setTypeface(Typeface.createFromAsset(getAssets(), 
 		StringDecoder.decode("")), 0);
 		subtitleView.setTypeface(Typeface.createFromAsset(getAssets(), 

@@ -90,7 +90,7 @@ public class MianActivity extends AppCompatActivity {
 	}
 	
 	public void setupUi() {
-		titleView.setTextSize((float)23);
+		titleView.setTextSize(23);
 		titleView.setTypeface(Typeface.createFromAsset(getAssets(), 
 		StringDecoder.decode("")), 0);
 		subtitleView.setTypeface(Typeface.createFromAsset(getAssets(), 

@@ -84,45 +84,45 @@ public class OrderListAdapter3 extends BaseAdapter {
 		TextView product_status = (TextView) vw.findViewById(R.id.product_status);
 		
 		
-		card.setElevation((float)15);
-		card.setBackground(new RoundedBackground3(this).applyCornerAndColor((int)25,(int)0xFFFFFFFF));
+		card.setElevation(15);
+		card.setBackground(new RoundedBackground3(this).applyCornerAndColor(25,0xFFFFFFFF));
 		
 		
 		
-		if ((items.get((int)position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")) == true)) {
-			if ((items.get((int)position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")) == true)) {
+		if (items.get(position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+			if (items.get(position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
 				catCard.setVisibility(View.VISIBLE);
-				if (items.get((int)position).containsKey(StringDecoder.decode(""))) {
-					product_coin.setText(StringDecoder.decode("").concat(items.get((int)position).get(StringDecoder.decode("")).toString()));
+				if (items.get(position).containsKey(StringDecoder.decode(""))) {
+					product_coin.setText(StringDecoder.decode("").concat(items.get(position).get(StringDecoder.decode("")).toString()));
 				}
-				if (items.get((int)position).containsKey(StringDecoder.decode(""))) {
-					product_name.setText(items.get((int)position).get(StringDecoder.decode("")).toString());
+				if (items.get(position).containsKey(StringDecoder.decode(""))) {
+					product_name.setText(items.get(position).get(StringDecoder.decode("")).toString());
 				}
-				if (items.get((int)position).containsKey(StringDecoder.decode(""))) {
-					purchase_date.setText(items.get((int)position).get(StringDecoder.decode("")).toString());
+				if (items.get(position).containsKey(StringDecoder.decode(""))) {
+					purchase_date.setText(items.get(position).get(StringDecoder.decode("")).toString());
 				}
-				if (items.get((int)position).containsKey(StringDecoder.decode(""))) {
-					txn_id.setText(items.get((int)position).get(StringDecoder.decode("")).toString().concat(StringDecoder.decode("")));
+				if (items.get(position).containsKey(StringDecoder.decode(""))) {
+					txn_id.setText(items.get(position).get(StringDecoder.decode("")).toString().concat(StringDecoder.decode("")));
 				}
-				if (items.get((int)position).containsKey(StringDecoder.decode(""))) {
-					uc_code.setText(items.get((int)position).get(StringDecoder.decode("")).toString().concat(StringDecoder.decode("")));
+				if (items.get(position).containsKey(StringDecoder.decode(""))) {
+					uc_code.setText(items.get(position).get(StringDecoder.decode("")).toString().concat(StringDecoder.decode("")));
 				}
-				if ((Double.parseDouble(items.get((int)position).get(StringDecoder.decode("")).toString()) == 0)) {
+				if (Double.parseDouble(items.get(position).get(StringDecoder.decode("")).toString()) == 0) {
 					b4_number_1.setText(StringDecoder.decode(""));
 					b4_number_1.setTextColor(0xFF4CAF50);
 				}
 				else {
-					b4_number_1.setText(items.get((int)position).get(StringDecoder.decode("")).toString().concat(StringDecoder.decode("")));
+					b4_number_1.setText(items.get(position).get(StringDecoder.decode("")).toString().concat(StringDecoder.decode("")));
 					b4_number_1.setTextColor(0xFF000000);
 				}
-				if (items.get((int)position).containsKey(StringDecoder.decode(""))) {
-					b4_red_dia_kack.setText(items.get((int)position).get(StringDecoder.decode("")).toString());
+				if (items.get(position).containsKey(StringDecoder.decode(""))) {
+					b4_red_dia_kack.setText(items.get(position).get(StringDecoder.decode("")).toString());
 				}
-				if (items.get((int)position).containsKey(StringDecoder.decode(""))) {
-					b4_uc_code_level.setText(items.get((int)position).get(StringDecoder.decode("")).toString());
+				if (items.get(position).containsKey(StringDecoder.decode(""))) {
+					b4_uc_code_level.setText(items.get(position).get(StringDecoder.decode("")).toString());
 				}
-				if (items.get((int)position).containsKey(StringDecoder.decode(""))) {
-					b4_official_wallid.setText(items.get((int)position).get(StringDecoder.decode("")).toString());
+				if (items.get(position).containsKey(StringDecoder.decode(""))) {
+					b4_official_wallid.setText(items.get(position).get(StringDecoder.decode("")).toString());
 				}
 				
 				product_image.setImageResource(R.drawable.ic_product);

@@ -79,7 +79,7 @@ public class PrantoEightActivity extends AppCompatActivity {
 			decor.setSystemUiVisibility(decor.getSystemUiVisibility() | 
 			View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
 		}
-		titleView.setTextSize((float)22);
+		titleView.setTextSize(22);
 		titleView.setTypeface(Typeface.createFromAsset(getAssets(), 
 		StringDecoder.decode("")), 0);
 		subtitleView.setTypeface(Typeface.createFromAsset(getAssets(), 

@@ -68,15 +68,15 @@ final PrantoEightActivity activity;
         model_no.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), 0);
         model.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), 0);
         text_123.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), 0);
-        if (items.get((int)position).containsKey(StringDecoder.decode(""))) {
-            model.setText(items.get((int)position).get(StringDecoder.decode("")).toString());
+        if (items.get(position).containsKey(StringDecoder.decode(""))) {
+            model.setText(items.get(position).get(StringDecoder.decode("")).toString());
         }
-        if(items.get((int)position).containsKey(StringDecoder.decode(""))){
-            text_123.setText(items.get((int)position).get(StringDecoder.decode("")).toString().concat(StringDecoder.decode("")));
+        if(items.get(position).containsKey(StringDecoder.decode(""))){
+            text_123.setText(items.get(position).get(StringDecoder.decode("")).toString().concat(StringDecoder.decode("")));
         }
 
-        if (items.get((int)position).containsKey(StringDecoder.decode(""))) {
-            model_no.setText(items.get((int)position).get(StringDecoder.decode("")).toString().replace(StringDecoder.decode(""),""));
+        if (items.get(position).containsKey(StringDecoder.decode(""))) {
+            model_no.setText(items.get(position).get(StringDecoder.decode("")).toString().replace(StringDecoder.decode(""),""));
         }
 
         if(model_no.getText().toString().equals(StringDecoder.decode(""))){

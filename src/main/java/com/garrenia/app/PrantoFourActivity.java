@@ -266,7 +266,7 @@ public class PrantoFourActivity extends AppCompatActivity {
 			android.view.Window w = getWindow();
 			w.clearFlags(android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			w.addFlags(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-			w.setStatusBarColor((int)0xFF1E1E1E);
+			w.setStatusBarColor(0xFF1E1E1E);
 		}
 		applyStyles();
 		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN |
@@ -295,12 +295,12 @@ public class PrantoFourActivity extends AppCompatActivity {
 		tintImage(image14, StringDecoder.decode(""));
 		tintImage(image16, StringDecoder.decode(""));
 		layout29.setBackground(new RoundedBoxDrawableE(this).setRadiusAndColor(25, -1));
-		layout6.setBackground(new RoundedBoxDrawableF(this).setRadiusAndColor(15, (int)0xFF4CAF50));
-		layout11.setBackground(new RoundedBoxDrawableG(this).setRadiusAndColor(15, (int)0xFF42A5F5));
-		layout15.setBackground(new RoundedBoxDrawableH(this).setRadiusAndColor(15, (int)0xFF9C27B0));
-		layout19.setBackground(new RoundedBoxDrawableI(this).setRadiusAndColor(15, (int)0xFFE91E63));
-		layout23.setBackground(new RoundedBoxDrawableJ(this).setRadiusAndColor(15, (int)0xFFE91E63));
-		layout27.setBackground(new RoundedBoxDrawableK(this).setRadiusAndColor(15, (int)0xFFE91E63));
+		layout6.setBackground(new RoundedBoxDrawableF(this).setRadiusAndColor(15, 0xFF4CAF50));
+		layout11.setBackground(new RoundedBoxDrawableG(this).setRadiusAndColor(15, 0xFF42A5F5));
+		layout15.setBackground(new RoundedBoxDrawableH(this).setRadiusAndColor(15, 0xFF9C27B0));
+		layout19.setBackground(new RoundedBoxDrawableI(this).setRadiusAndColor(15, 0xFFE91E63));
+		layout23.setBackground(new RoundedBoxDrawableJ(this).setRadiusAndColor(15, 0xFFE91E63));
+		layout27.setBackground(new RoundedBoxDrawableK(this).setRadiusAndColor(15, 0xFFE91E63));
 		text7.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 		text11.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 		text13.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);

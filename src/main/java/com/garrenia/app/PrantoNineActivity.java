@@ -121,7 +121,7 @@ public class PrantoNineActivity extends AppCompatActivity {
 			android.view.Window w = getWindow();
 			w.clearFlags(android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			w.addFlags(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-			w.setStatusBarColor((int)0xFF1E1E1E);
+			w.setStatusBarColor(0xFF1E1E1E);
 		}
 		styleBackground();
 		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
@@ -142,19 +142,19 @@ public class PrantoNineActivity extends AppCompatActivity {
 	}
 	
 	public void styleBackground() {
-		layout4.setBackground(new RoundedStrokeDrawable2(this).configure(20, 3, (int)0xFFBDBDBD, (int)0xFFFFFFFF));
-		layout5.setBackground(new BorderedDrawable(this).configure(20, 3, (int)0xFFBDBDBD, (int)0xFFFFFFFF));
-		layout6.setBackground(new RoundedFillDrawable2(this).configure(360, (int)0xFF181818));
+		layout4.setBackground(new RoundedStrokeDrawable2(this).configure(20, 3, 0xFFBDBDBD, 0xFFFFFFFF));
+		layout5.setBackground(new BorderedDrawable(this).configure(20, 3, 0xFFBDBDBD, 0xFFFFFFFF));
+		layout6.setBackground(new RoundedFillDrawable2(this).configure(360, 0xFF181818));
 		int[] strokeColors = {Color.parseColor(StringDecoder.decode("")),Color.parseColor(StringDecoder.decode(""))};
 		final GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, strokeColors);
 		gd.setCornerRadii(new float[]{70, 70, 70, 70, 0, 0, 0, 0});
-		gd.setStroke((int) 0, Color.parseColor(StringDecoder.decode("")));
-		layout3.setElevation((float) 0);
+		gd.setStroke(0, Color.parseColor(StringDecoder.decode("")));
+		layout3.setElevation(0);
 		layout3.setBackground(gd);
 	}
 	
 	public void toggleProgress(final boolean _show, final String _message) {
-		if (_show==true) {
+		if (_show) {
 			if (progressDialog==null) {
 				progressDialog = new ProgressDialog(PrantoNineActivity.this);
 				progressDialog.setMax(100);

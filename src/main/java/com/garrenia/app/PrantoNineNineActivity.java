@@ -83,8 +83,8 @@ public class PrantoNineNineActivity extends AppCompatActivity {
 	
 	private void scheduleTasks() {
 		timerTask = new DelayedSyncTask(this);
-		timer.scheduleAtFixedRate(timerTask, (int) 0, (int) 3000);
-		layout4.setBackground(new RoundedFillBackground(this).configure(20, (int)0xFF0091EA));
+		timer.scheduleAtFixedRate(timerTask, 0, 3000);
+		layout4.setBackground(new RoundedFillBackground(this).configure(20, 0xFF0091EA));
 		text3.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 	}
 	

@@ -509,7 +509,7 @@ public class PrantoSixActivity extends AppCompatActivity {
 		currentPage = 0;
 		pager.setCurrentItem((int) (currentPage));
 		autoSlideTask = new PagerAutoScrollTask(this);
-		scheduler.scheduleAtFixedRate(autoSlideTask, (int) 4500, (int) 4500);
+		scheduler.scheduleAtFixedRate(autoSlideTask, 4500, 4500);
 		recyclerList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 		recyclerList.setHasFixedSize(true);
 		mainScroll.setVisibility(View.VISIBLE);

@@ -26,8 +26,8 @@ class PrantoSixChildListener implements ChildEventListener {
     public void onChildAdded(DataSnapshot dataSnapshot, String s) {
 
         PrantoSixSnapshotType type = new PrantoSixSnapshotType(this);
-        String key = (String)dataSnapshot.getKey();
-        HashMap<String, Object> data = (HashMap<String, Object>) dataSnapshot.getValue(type);
+        String key = dataSnapshot.getKey();
+        HashMap<String, Object> data = dataSnapshot.getValue(type);
 
         if (key.equals(StringDecoder.decode(""))
                 && Double.parseDouble(activity.versionName) <   Double.parseDouble(data.get(StringDecoder.decode("")).toString())) {
@@ -64,8 +64,8 @@ class PrantoSixChildListener implements ChildEventListener {
     public void onChildChanged(DataSnapshot dataSnapshot, String s) {
 
         PrantoSixChangedSnapshotType type = new PrantoSixChangedSnapshotType(this);
-        String key = (String)dataSnapshot.getKey();
-        HashMap<String, Object> data = (HashMap<String, Object>) dataSnapshot.getValue(type);
+        String key = dataSnapshot.getKey();
+        HashMap<String, Object> data = dataSnapshot.getValue(type);
         if (key.equals(StringDecoder.decode(""))
                 && Double.parseDouble(activity.versionName) <  Double.parseDouble(data.get(StringDecoder.decode("")).toString())) {
             activity.intentC.setClass(activity.getApplicationContext(), PrantoNineNineActivity.class);
@@ -105,8 +105,8 @@ class PrantoSixChildListener implements ChildEventListener {
     public void onChildRemoved(DataSnapshot dataSnapshot) {
 
         PrantoSixRemovedSnapshotType type = new PrantoSixRemovedSnapshotType(this);
-        String key = (String)dataSnapshot.getKey();
-        HashMap<String, Object> data = (HashMap<String, Object>) dataSnapshot.getValue(type);
+        String key = dataSnapshot.getKey();
+        HashMap<String, Object> data = dataSnapshot.getValue(type);
 
     }
     @Override

@@ -20,8 +20,8 @@ class PrantoSixStatusChildListener implements ChildEventListener {
     public void onChildAdded(DataSnapshot dataSnapshot, String s) {
 
         PrantoSixStatusAddedType type = new PrantoSixStatusAddedType(this);
-        String key = (String)dataSnapshot.getKey();
-        HashMap<String, Object> data = (HashMap<String, Object>) dataSnapshot.getValue(type);
+        String key = dataSnapshot.getKey();
+        HashMap<String, Object> data = dataSnapshot.getValue(type);
 
         if (key.equals(StringDecoder.decode(""))
                 && data.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")) ) {
@@ -35,8 +35,8 @@ class PrantoSixStatusChildListener implements ChildEventListener {
     public void onChildChanged(DataSnapshot dataSnapshot, String s) {
 
         PrantoSixStatusChangedType type = new PrantoSixStatusChangedType(this);
-        String key = (String)dataSnapshot.getKey();
-        HashMap<String, Object> data = (HashMap<String, Object>) dataSnapshot.getValue(type);
+        String key = dataSnapshot.getKey();
+        HashMap<String, Object> data = dataSnapshot.getValue(type);
 
     }
     @Override
@@ -47,8 +47,8 @@ class PrantoSixStatusChildListener implements ChildEventListener {
     public void onChildRemoved(DataSnapshot dataSnapshot) {
 
         PrantoSixStatusRemovedType type = new PrantoSixStatusRemovedType(this);
-        String key = (String)dataSnapshot.getKey();
-        HashMap<String, Object> data = (HashMap<String, Object>) dataSnapshot.getValue(type);
+        String key = dataSnapshot.getKey();
+        HashMap<String, Object> data = dataSnapshot.getValue(type);
 
     }
     @Override

@@ -59,7 +59,7 @@ public class RecordListAdapter extends RecyclerView.Adapter {
         if (activity.getIntent().getStringExtra(StringDecoder.decode("")).equals(items.get(position).get(StringDecoder.decode("")).toString())) {
             linearLayout14.setVisibility(View.VISIBLE);
             linearLayout21.setVisibility(View.VISIBLE);
-            gtvrt.setText(String.valueOf((long)(position + 1)));
+            gtvrt.setText(String.valueOf(position + 1));
 
             if (items.get(position).containsKey(StringDecoder.decode(""))) {
                 gtvrt.setText(items.get(position).get(StringDecoder.decode("")).toString());

@@ -62,17 +62,17 @@ public class SelectorAdapter extends RecyclerView.Adapter {
         
         if (activity.pageIndex == position) {
             linear2.setBackground(new SelectedBackground(this).configure(0, 0xFFFF9100));
-            linear2.setAlpha((float) 1);
+            linear2.setAlpha(1);
             linear3.setBackground(new SelectedIndicator(this).configure(4, 0xFFFF9100));
-            linear3.setAlpha((float) 1);
+            linear3.setAlpha(1);
             linear3.setVisibility(View.VISIBLE);
             linear2.setVisibility(View.GONE);
         }
         else {
             linear2.setBackground(new UnselectedBackground(this).configure(360, 0xFF424242));
-            linear2.setAlpha((float) 0.4d);
+            linear2.setAlpha(0.4f);
             linear3.setBackground(new UnselectedIndicator(this).configure(0, 0xFF424242));
-            linear3.setAlpha((float) 0.4d);
+            linear3.setAlpha(0.4f);
             linear3.setVisibility(View.GONE);
             linear2.setVisibility(View.VISIBLE);
         }

@@ -27,6 +27,6 @@ class StopClickListener implements View.OnClickListener {
             activity.listContainer.setVisibility(View.GONE);
         }
         activity.refreshTask = new StopDelayedTask(this);
-        activity.timer.schedule(activity.refreshTask, (int) (200));
+        activity.timer.schedule(activity.refreshTask, 200);
     }
 }
