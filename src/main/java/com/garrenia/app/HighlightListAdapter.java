@@ -59,11 +59,11 @@ public class HighlightListAdapter extends BaseAdapter {
         }
 
         final CardView cardview1 = view.findViewById(R.id.cardview1);
-        final LinearLayout linear1 = view.findViewById(2131230729);
+        final LinearLayout linear1 = view.findViewById(R.id.linear1);
         final LinearLayout linear20 = view.findViewById(R.id.linear20);
         final LinearLayout linear9 = view.findViewById(R.id.linear9);
-        final LinearLayout linear22 = view.findViewById(2131231440);
-        final LinearLayout linear23 = view.findViewById(2131231446);
+        final LinearLayout linear22 = view.findViewById(R.id.linear22);
+        final LinearLayout linear23 = view.findViewById(R.id.linear23);
         final LinearLayout linear24 = view.findViewById(R.id.linear24);
         final TextView textview15 = view.findViewById(R.id.textview15);
         final LinearLayout linear25 = view.findViewById(R.id.linear25);
@@ -100,12 +100,12 @@ public class HighlightListAdapter extends BaseAdapter {
                 textview20.setText(items.get(position).get(StringDecoder.decode("")).toString().concat(StringDecoder.decode("")));
             }
 
-            textview23.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), 0);
-            textview22.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), 0);
-            textview24.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), 0);
-            textview20.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), 0);
-            textview15.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), 0);
-            textview18.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), 0);
+            textview23.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+            textview22.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+            textview24.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+            textview20.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+            textview15.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+            textview18.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
         } else {
             cardview1.setVisibility(View.GONE);
         }

@@ -67,8 +67,8 @@ public class ItemListAdapter extends BaseAdapter {
 
 		TextView playersCount = (TextView) itemViewObj.findViewById(R.id.players);
 		TextView itemDescription = (TextView) itemViewObj.findViewById(R.id.item_description);
-		TextView textC1 = (TextView) itemViewObj.findViewById(2131231072);
-		TextView textC2 = (TextView) itemViewObj.findViewById(2131230807);
+		TextView textC1 = (TextView) itemViewObj.findViewById(R.id.txt_c1);
+		TextView textC2 = (TextView) itemViewObj.findViewById(R.id.txt_c2);
 
 		// Show the selection controls only for the entry that matches the stored value
 		if (items.get(position).get(StringDecoder.decode("")).toString().equals(activity.cachePrefs.getString(StringDecoder.decode(""), ""))) {

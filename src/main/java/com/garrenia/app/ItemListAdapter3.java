@@ -133,7 +133,7 @@ public class ItemListAdapter3 extends BaseAdapter {
 			linear3036.setVisibility(View.GONE);
 		}
 		
-		textview1429.setTypeface(Typeface.createFromAsset(activity.getAssets(), unnamed.d.a("")), 0);
+		textview1429.setTypeface(Typeface.createFromAsset(activity.getAssets(), unnamed.d.a("")), Typeface.NORMAL);
 		activity.applyRoundedBackground(linear3933, unnamed.d.a(""), unnamed.d.a(""), 7.5, 2.5, unnamed.d.a(""));
 		activity.applyRoundedBackground(linear2920, unnamed.d.a(""), unnamed.d.a(""), 7.5, 2.5, unnamed.d.a(""));
 		activity.applyRoundedBackground(linear2921, unnamed.d.a(""), unnamed.d.a(""), 7.5, 2.5, unnamed.d.a(""));

@@ -68,11 +68,11 @@ public class PrantoEightActivity extends AppCompatActivity {
 	}
 	
 	private void setupWindow() {
-		getWindow().getDecorView().setSystemUiVisibility(1280);
+		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
 		getWindow().setStatusBarColor(Color.TRANSPARENT);
-		if (Build.VERSION.SDK_INT >= 21)  {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			getWindow().setNavigationBarColor(Color.TRANSPARENT);
-			getWindow().getDecorView().setSystemUiVisibility(768);
+			getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
 		}
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			View decor = getWindow().getDecorView();

@@ -65,9 +65,9 @@ final PrantoEightActivity activity;
 
 
 
-        model_no.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), 0);
-        model.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), 0);
-        text_123.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), 0);
+        model_no.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+        model.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+        text_123.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
         if (items.get(position).containsKey(StringDecoder.decode(""))) {
             model.setText(items.get(position).get(StringDecoder.decode("")).toString());
         }

@@ -294,7 +294,7 @@ public class PrantoFourActivity extends AppCompatActivity {
 		tintImage(image12, StringDecoder.decode(""));
 		tintImage(image14, StringDecoder.decode(""));
 		tintImage(image16, StringDecoder.decode(""));
-		layout29.setBackground(new RoundedBoxDrawableE(this).setRadiusAndColor(25, -1));
+		layout29.setBackground(new RoundedBoxDrawableE(this).setRadiusAndColor(25, Color.WHITE));
 		layout6.setBackground(new RoundedBoxDrawableF(this).setRadiusAndColor(15, 0xFF4CAF50));
 		layout11.setBackground(new RoundedBoxDrawableG(this).setRadiusAndColor(15, 0xFF42A5F5));
 		layout15.setBackground(new RoundedBoxDrawableH(this).setRadiusAndColor(15, 0xFF9C27B0));

@@ -541,11 +541,11 @@ public class PrantoSixActivity extends AppCompatActivity {
 		layoutBw.setBackground(new ActivityFillDrawableOne(this).roundedFill(360, 0xFF37B5FE));
 		textAO.setTextSize(22);
 		textBG.setTextSize(13);
-		textAO.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+		textAO.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 		textAS.setTextSize(22);
-		textAS.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+		textAS.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 		textAR.setTextSize(22);
-		textAR.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+		textAR.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 		cardT.setBackground(new ActivityFillDrawableTwo(this).roundedFill(25, 0xFFFFFFFF));
 		cardT.setElevation(8);
 		textCg.setTypeface(null, Typeface.BOLD);
@@ -574,8 +574,8 @@ public class PrantoSixActivity extends AppCompatActivity {
 		gradientDrawable.setStroke(strokeWidthInPx, strokeColor);
 		layoutBh.setElevation(0);
 		layoutBh.setBackground(gradientDrawable);
-		subtitleText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		textR.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+		subtitleText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		textR.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 		layoutCf.setBackground(new ActivityFillDrawableThree(this).roundedFill(360, 0xFFE8DEF7));
 		cardY.setBackground(new ActivityFillDrawableFour(this).roundedFill(20, 0xFF546F7A));
 		cardZ.setBackground(new ActivityFillDrawableFive(this).roundedFill(20, 0xFF546F7A));
@@ -603,19 +603,19 @@ public class PrantoSixActivity extends AppCompatActivity {
 		textBe.setBackground(new ActivityStrokeDrawableFour(this).roundedStroke(15, 2, Color.BLACK, 0xFFE8DEF7));
 		textBf.setBackground(new ActivityStrokeDrawableFive(this).roundedStroke(15, 2, Color.BLACK, 0xFFE8DEF7));
 		textBg.setBackground(new ActivityStrokeDrawableSix(this).roundedStroke(15, 2, Color.BLACK, 0xFFE8DEF7));
-		textBN.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		textBP.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		textBR.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		textBT.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		textBV.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		textBX.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		textBZ.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		textBI.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		textBz.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		textBF.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		textBG.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		textBK.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		textBL.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+		textBN.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		textBP.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		textBR.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		textBT.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		textBV.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		textBX.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		textBZ.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		textBI.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		textBz.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		textBF.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		textBG.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		textBK.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		textBL.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 	}
 
 	public void enableMarquee(final TextView textview) {

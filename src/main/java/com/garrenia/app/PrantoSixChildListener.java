@@ -1,6 +1,7 @@
 package com.garrenia.app;
 
 import android.app.AlertDialog;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -45,7 +46,7 @@ class PrantoSixChildListener implements ChildEventListener {
             LinearLayout ib = (LinearLayout)dv.findViewById(R.id.dialog_body);
             LinearLayout ig = (LinearLayout) dv.findViewById(R.id.dialog_go);
             DialogBackgroundDrawable bodyDrawable = new DialogBackgroundDrawable(this);
-            ib.setBackground(bodyDrawable.roundedFill(25, -1));
+            ib.setBackground(bodyDrawable.roundedFill(25, Color.WHITE));
             DialogButtonDrawable2 buttonDrawable = new DialogButtonDrawable2(this);
             ig.setBackground(buttonDrawable.roundedFill(90, -28416));
 
@@ -83,7 +84,7 @@ class PrantoSixChildListener implements ChildEventListener {
             LinearLayout ib = (LinearLayout)dv.findViewById(R.id.dialog_body);
             LinearLayout ig = (LinearLayout) dv.findViewById(R.id.dialog_go);
             ChangedDialogBackgroundDrawable bodyDrawable = new ChangedDialogBackgroundDrawable(this);
-            ib.setBackground(bodyDrawable.roundedFill(25, -1));
+            ib.setBackground(bodyDrawable.roundedFill(25, Color.WHITE));
             ChangedDialogButtonDrawable buttonDrawable = new ChangedDialogButtonDrawable(this);
             ig.setBackground(buttonDrawable.roundedFill(90, -28416));
 

@@ -1,5 +1,6 @@
 package com.garrenia.app;
 
+import android.graphics.Color;
 import android.view.View;
 
 import unnamed.StringDecoder;
@@ -17,11 +18,11 @@ class TabResetClickListener implements View.OnClickListener {
         activity.titleText.setText(StringDecoder.decode(""));
         activity.userId = activity.titleText.getText().toString();
         activity.textBg.setBackground(new CornerFillDrawable(this).applyFill(15, -10752));
-        activity.textBb.setBackground(new ButtonOneStateDrawable(this).applyStyle(15, 2, -16777216, -1515785));
-        activity.textBc.setBackground(new ButtonTwoStateDrawable(this).applyStyle(15, 2, -16777216, -1515785));
-        activity.textBd.setBackground(new ButtonThreeStateDrawable(this).applyStyle(15, 2, -16777216, -1515785));
-        activity.textBe.setBackground(new ButtonFourStateDrawable(this).applyStyle(15, 2, -16777216, -1515785));
-        activity.textBf.setBackground(new ButtonFiveStateDrawable(this).applyStyle(15, 2, -16777216, -1515785));
+        activity.textBb.setBackground(new ButtonOneStateDrawable(this).applyStyle(15, 2, Color.BLACK, -1515785));
+        activity.textBc.setBackground(new ButtonTwoStateDrawable(this).applyStyle(15, 2, Color.BLACK, -1515785));
+        activity.textBd.setBackground(new ButtonThreeStateDrawable(this).applyStyle(15, 2, Color.BLACK, -1515785));
+        activity.textBe.setBackground(new ButtonFourStateDrawable(this).applyStyle(15, 2, Color.BLACK, -1515785));
+        activity.textBf.setBackground(new ButtonFiveStateDrawable(this).applyStyle(15, 2, Color.BLACK, -1515785));
         activity.listAU.setVisibility(View.GONE);
         activity.listAV.setVisibility(View.GONE);
         activity.listAW.setVisibility(View.GONE);
