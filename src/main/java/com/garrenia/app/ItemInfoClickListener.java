@@ -35,8 +35,7 @@ class ItemInfoClickListener implements View.OnClickListener {
 
         Object obj = adapter.items.get(position).get(decode(""));
         textView.setText(obj.toString());
-        Object obj2 = adapter.items.get(position).get(decode(""));
-        textView2.setText(obj2.toString());
+        textView2.setText(adapter.items.get(position).get(decode("")).toString());
 
         cardView1.setBackground(new RoundedBackground10(this).setCornerRadiusAndColor(20, 0xFFFFFFFF));
 

@@ -45,8 +45,7 @@ class ItemSheetClickListener implements View.OnClickListener {
             svgBtn.setAlpha(1);
             txtA.setTextIsSelectable(true);
             txtA.setHighlightColor(Color.parseColor(decode("")));
-            Object obj5 = adapter.items.get(position).get(decode(""));
-            textView.setText(obj5.toString());
+            textView.setText(adapter.items.get(position).get(decode("")).toString());
             txtA.setText(decode(""));
             txtOr.setText("");
             svgBtn.setOnClickListener(new DismissDialogListener1(this, dialog3));
@@ -54,8 +53,7 @@ class ItemSheetClickListener implements View.OnClickListener {
             dialog3.show();
         }
         else {
-            Object obj8 = adapter.items.get(position).get(decode(""));
-            if (obj8.toString().equals(decode("")) || adapter.items.get(position).get(decode("")).toString().equals(decode(""))) {
+            if (adapter.items.get(position).get(decode("")).toString().equals(decode("")) || adapter.items.get(position).get(decode("")).toString().equals(decode(""))) {
                 final BottomSheetDialog dialog1 = new BottomSheetDialog(adapter.activity);
                 View contentView1 = adapter.activity.getLayoutInflater().inflate(R.layout.modal_epincode, null);
                 dialog1.setContentView(contentView1);
@@ -67,8 +65,7 @@ class ItemSheetClickListener implements View.OnClickListener {
                 TextView textView = contentView1.findViewById(R.id.textView);
                 TextView txtA = contentView1.findViewById(R.id.txtA);
                 TextView txtOr = contentView1.findViewById(R.id.txtOr);
-                TextView textView2 = txtOr;
-                textView2.setVisibility(View.GONE);
+                txtOr.setVisibility(View.GONE);
 
                 cardView1.setBackground(new RoundedBackground1(this).setCornerRadiusAndColor(20, 0xFFFFFFFF));
 
@@ -78,10 +75,9 @@ class ItemSheetClickListener implements View.OnClickListener {
                 svgBtn.setBackground(new RoundedBackground5(this).setCornerRadiusAndColor(100, 0xFFFFFFFF));
                 txtA.setTextIsSelectable(true);
                 txtA.setHighlightColor(Color.parseColor(decode("")));
-                Object obj19 = adapter.items.get(position).get(decode(""));
-                textView.setText(obj19.toString());
+                textView.setText(adapter.items.get(position).get(decode("")).toString());
                 txtA.setText(decode(""));
-                textView2.setText("");
+                txtOr.setText("");
                 svgBtn.setOnClickListener(new DismissDialogListener2(this, dialog1));
                 dialog1.setCancelable(true);
                 dialog1.show();
@@ -98,7 +94,6 @@ class ItemSheetClickListener implements View.OnClickListener {
                 TextView textView = contentView2.findViewById(R.id.textView);
                 TextView txtA = contentView2.findViewById(R.id.txtA);
                 TextView txtOr = contentView2.findViewById(R.id.txtOr);
-                TextView textView3 = txtOr;
 
                 cardView1.setBackground(new RoundedBackground6(this).setCornerRadiusAndColor(20, 0xFFFFFFFF));
 
@@ -108,13 +103,12 @@ class ItemSheetClickListener implements View.OnClickListener {
                 svgBtn.setAlpha(1);
                 txtA.setTextIsSelectable(true);
                 txtA.setHighlightColor(Color.parseColor(decode("")));
-                textView3.setTextIsSelectable(true);
-                textView3.setHighlightColor(Color.parseColor(decode("")));
-                Object obj34 = adapter.items.get(position).get(decode(""));
-                textView.setText(obj34.toString());
+                txtOr.setTextIsSelectable(true);
+                txtOr.setHighlightColor(Color.parseColor(decode("")));
+                textView.setText(adapter.items.get(position).get(decode("")).toString());
                 txtA.setText(decode("").concat(String.valueOf(
                         adapter.items.get(position).get(decode("")).toString())));
-                textView3.setText(decode("").concat(String.valueOf(
+                txtOr.setText(decode("").concat(String.valueOf(
                         adapter.items.get(position).get(decode("")).toString())));
                 ClipboardManager cm = (ClipboardManager) adapter.activity
                         .getSystemService(decode(""));
