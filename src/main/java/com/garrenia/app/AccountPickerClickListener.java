@@ -17,7 +17,7 @@ class AccountPickerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.enabled = true;
+        activity.accountPickPending = true;
         Intent intent = AccountPicker.newChooseAccountIntent(
                 null, null,
                 new String[]{decode("")},

@@ -46,8 +46,8 @@ public class AppUtils {
         toast.show();
     }
 
-    public static void sortList(ArrayList<HashMap<String, Object>> list, String keyItem, boolean isDesc, boolean isNumc) {
-        Collections.sort(list, new RowComparator(isDesc, keyItem, isNumc));
+    public static void sortList(ArrayList<HashMap<String, Object>> list, String keyItem, boolean isDesc, boolean isNumeric) {
+        Collections.sort(list, new RowComparator(isDesc, keyItem, isNumeric));
     }
 
     public static boolean isNetworkAvailable(Context ctx) {

@@ -25,8 +25,8 @@ class ChildEventHandler implements ChildEventListener {
 	public void onChildChanged(DataSnapshot dataSnapshot, String previousChildName) {
 		HashMap<String, Object> data = (HashMap<String, Object>) dataSnapshot.getValue();
 		if (dataSnapshot.getKey().equals(StringDecoder.decode(""))) {
-			activity.text2.setText(data.get(StringDecoder.decode("")).toString());
-			activity.valueD = data.get(StringDecoder.decode("")).toString();
+			activity.messageText.setText(data.get(StringDecoder.decode("")).toString());
+			activity.updateLink = data.get(StringDecoder.decode("")).toString();
 		}
 	}
 

@@ -15,7 +15,7 @@ class DelayedSyncTask extends TimerTask {
 		activity.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				activity.text4.setText(activity.valueD);
+				activity.linkText.setText(activity.updateLink);
 			}
 		});
 	}

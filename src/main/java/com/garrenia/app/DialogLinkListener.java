@@ -17,11 +17,11 @@ class DialogLinkListener implements View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
-		if(owner.activity.userName.contains(StringDecoder.decode("")))
+		if(owner.activity.linkUrl.contains(StringDecoder.decode("")))
 		{
 			owner.activity.intentB.setAction(StringDecoder.decode(""));
 			owner.activity.intentB.setData(
-				Uri.parse(owner.activity.userName));
+				Uri.parse(owner.activity.linkUrl));
 			owner.activity.startActivity(owner.activity.intentB);
 		}
 	}

@@ -19,7 +19,7 @@ public class FilePathResolver {
     public static String getPath(final Context context, final Uri uri) {
         String checkDoc;
         String checkDown;
-        String holder = null;
+        String decodedPath = null;
         String checkDav = null;
         if(DocumentsContract.isDocumentUri(context, uri)){
             if(isExternalStorageDocument(uri)){
@@ -49,9 +49,9 @@ public class FilePathResolver {
                 }else if(StringDecoder.decode("").equals(divideType)){
                     mediaUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
                 }
-                String choiceType = StringDecoder.decode("");
-                String[] internType = new String[] { checkDoc.split(StringDecoder.decode(""))[1] };
-                checkDav = getDataColumn(context, mediaUri, choiceType, internType);
+                String selection = StringDecoder.decode("");
+                String[] selectionArgs = new String[] { checkDoc.split(StringDecoder.decode(""))[1] };
+                checkDav = getDataColumn(context, mediaUri, selection, selectionArgs);
             }
         }else if(StringDecoder.decode("").equalsIgnoreCase(uri.getScheme())){
             checkDav = getDataColumn(context, uri, null, null);
@@ -60,10 +60,10 @@ public class FilePathResolver {
         }
         if(checkDav != null){
             try {
-                holder = URLDecoder.decode(checkDav, StringDecoder.decode(""));
+                decodedPath = URLDecoder.decode(checkDav, StringDecoder.decode(""));
             }catch (Exception e){}
         }
-        return holder;
+        return decodedPath;
     }
 
     private static String getDataColumn(

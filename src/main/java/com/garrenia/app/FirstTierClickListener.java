@@ -34,20 +34,20 @@ class FirstTierClickListener implements View.OnClickListener {
         activity.fieldRowFour.setVisibility(View.GONE);
 
 
-        activity.score = activity.countA;
+        activity.totalFee = activity.entryFee;
 
-        activity.countB = activity.entryCount + 1;
+        activity.entriesAfterJoin = activity.entryCount + 1;
 
-        activity.scoreView.setText(unnamed.StringDecoder.decode("").concat(String.valueOf((long) activity.score).concat(unnamed.StringDecoder.decode(""))));
+        activity.scoreView.setText(unnamed.StringDecoder.decode("").concat(String.valueOf((long) activity.totalFee).concat(unnamed.StringDecoder.decode(""))));
 
-        activity.scoreViewB.setText(unnamed.StringDecoder.decode("").concat(String.valueOf((long) activity.score).concat(unnamed.StringDecoder.decode(""))));
+        activity.scoreViewB.setText(unnamed.StringDecoder.decode("").concat(String.valueOf((long) activity.totalFee).concat(unnamed.StringDecoder.decode(""))));
 
-        activity.scoreViewC.setText(unnamed.StringDecoder.decode("").concat(String.valueOf((long) activity.score).concat(unnamed.StringDecoder.decode(""))));
+        activity.scoreViewC.setText(unnamed.StringDecoder.decode("").concat(String.valueOf((long) activity.totalFee).concat(unnamed.StringDecoder.decode(""))));
 
 
-        if(activity.countC > activity.countB - 1.0) {
+        if(activity.entryLimit > activity.entriesAfterJoin - 1.0) {
 
-            if(activity.countD == activity.score || activity.countD > activity.score) {
+            if(activity.balance == activity.totalFee || activity.balance > activity.totalFee) {
 
                 activity.captionA.setText(unnamed.StringDecoder.decode(""));
 

@@ -15,13 +15,13 @@ class FormClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         activity.titleText.setText(StringDecoder.decode(""));
-        activity.userId = activity.titleText.getText().toString();
-        activity.textBb.setBackground(new CornerFillDrawable2(this).applyCornerFill(15, 0xFFFFD600));
-        activity.textBc.setBackground(new FormStrokeDrawableOne(this).applyStrokeFill(15, 2, 0xff000000, 0xFFE8DEF7));
-        activity.textBd.setBackground(new FormStrokeDrawableTwo(this).applyStrokeFill(15, 2, 0xff000000, 0xFFE8DEF7));
-        activity.textBe.setBackground(new FormStrokeDrawableThree(this).applyStrokeFill(15, 2, 0xff000000, 0xFFE8DEF7));
-        activity.textBf.setBackground(new FormStrokeDrawableFour(this).applyStrokeFill(15, 2, 0xff000000, 0xFFE8DEF7));
-        activity.textBg.setBackground(new FormStrokeDrawableFive(this).applyStrokeFill(15, 2, 0xff000000, 0xFFE8DEF7));
+        activity.selectedPageTitle = activity.titleText.getText().toString();
+        activity.pageTabOne.setBackground(new CornerFillDrawable2(this).applyCornerFill(15, 0xFFFFD600));
+        activity.pageTabTwo.setBackground(new FormStrokeDrawableOne(this).applyStrokeFill(15, 2, 0xff000000, 0xFFE8DEF7));
+        activity.pageTabThree.setBackground(new FormStrokeDrawableTwo(this).applyStrokeFill(15, 2, 0xff000000, 0xFFE8DEF7));
+        activity.pageTabFour.setBackground(new FormStrokeDrawableThree(this).applyStrokeFill(15, 2, 0xff000000, 0xFFE8DEF7));
+        activity.pageTabFive.setBackground(new FormStrokeDrawableFour(this).applyStrokeFill(15, 2, 0xff000000, 0xFFE8DEF7));
+        activity.pageTabSix.setBackground(new FormStrokeDrawableFive(this).applyStrokeFill(15, 2, 0xff000000, 0xFFE8DEF7));
         activity.listAU.setVisibility(View.VISIBLE);
         activity.listAV.setVisibility(View.GONE);
         activity.listAW.setVisibility(View.GONE);

@@ -39,7 +39,7 @@ class HistoryResponseHandler implements ResponseCallback2
 				((BaseAdapter)activity.firstListView.getAdapter()).notifyDataSetChanged();
 
 				activity.valueI = 0;
-				activity.valueJ = 0;
+				activity.matchingEntryCount = 0;
 
 				// Count the entries that belong to the value stored in preferences
 				for(int index = 0; index < activity.listThree.size(); index++)
@@ -49,7 +49,7 @@ class HistoryResponseHandler implements ResponseCallback2
 						if(activity.listThree.get((int)activity.valueI).get(StringDecoder.decode("PDA=")).toString()
 							.equals(activity.prefsB.getString(StringDecoder.decode("PDA="), "")))
 						{
-							activity.valueJ++;
+							activity.matchingEntryCount++;
 						}
 					}
 
@@ -62,7 +62,7 @@ class HistoryResponseHandler implements ResponseCallback2
 			}
 		}
 
-		if(1 > activity.valueJ)
+		if(1 > activity.matchingEntryCount)
 		{
 			activity.textAR.setVisibility(View.VISIBLE);
 			activity.firstListView.setVisibility(View.GONE);

@@ -16,9 +16,9 @@ class ImageClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (adapter.items.get(this.position).containsKey(unnamed.d.a(""))
                 && adapter.items.get(this.position).get(unnamed.d.a("")).toString().contains(unnamed.d.a(""))) {
-            adapter.activity.intentA.setAction(unnamed.d.a(""));
-            adapter.activity.intentA.setData(Uri.parse(adapter.items.get(this.position).get(unnamed.d.a("")).toString()));
-            adapter.activity.startActivity(adapter.activity.intentA);
+            adapter.activity.slideLinkIntent.setAction(unnamed.d.a(""));
+            adapter.activity.slideLinkIntent.setData(Uri.parse(adapter.items.get(this.position).get(unnamed.d.a("")).toString()));
+            adapter.activity.startActivity(adapter.activity.slideLinkIntent);
         }
     }
 }

@@ -118,9 +118,9 @@ public class ItemListAdapter3 extends BaseAdapter {
 		final TextView textview1429 = view.findViewById(R.id.textview1429);
 		
 		cardview713.setElevation(15);
-		RoundedBackground4 rounBackground = new RoundedBackground4(this);
+		RoundedBackground4 roundedBackground = new RoundedBackground4(this);
 		
-		cardview713.setBackground(rounBackground.applyCornerAndColor(25, 0xFFFFFFFF));
+		cardview713.setBackground(roundedBackground.applyCornerAndColor(25, 0xFFFFFFFF));
 		if (items.get(position).get(unnamed.d.a("")).toString().equals(unnamed.d.a(""))) {
 			if (items.get(position).get(unnamed.d.a("")).toString().equals(activity.getIntent().getStringExtra(unnamed.d.a("")))) {
 				linear3036.setVisibility(View.VISIBLE);
@@ -144,7 +144,7 @@ public class ItemListAdapter3 extends BaseAdapter {
 		
 		if (textview1429.getTag() != null) ((TimerTask) textview1429.getTag()).cancel();
 		try {
-			SimpleDateFormat originalFormat = new SimpleDateFormat(activity.labelText, Locale.getDefault());
+			SimpleDateFormat originalFormat = new SimpleDateFormat(activity.datePattern, Locale.getDefault());
 			Date targetDate = originalFormat.parse(items.get(position).get(unnamed.d.a("")).toString());
 			
 			if (new Date().after(targetDate)) {
@@ -210,7 +210,7 @@ public class ItemListAdapter3 extends BaseAdapter {
 			progressbar264.setProgress((int)Double.parseDouble(items.get(position).get(unnamed.d.a("")).toString()));
 		}
 		if (items.get(position).get(unnamed.d.a("")).toString().equals(unnamed.d.a(""))) {
-			if (new Gson().toJson(activity.itemList).contains(items.get(position).get(unnamed.d.a("")).toString())) {
+			if (new Gson().toJson(activity.joinedList).contains(items.get(position).get(unnamed.d.a("")).toString())) {
 				stock.setText(unnamed.d.a(""));
 				stock.setTextColor(0xFF4CAF50);
 				activity.applyRoundedBackground(linear3933, unnamed.d.a(""), unnamed.d.a(""), 7.5, 2.5, unnamed.d.a(""));

@@ -27,20 +27,20 @@ class ItemListLoadCallback implements ResponseCallback2 {
                 activity.firstListView.setAdapter(new FiveListAdapter(activity, activity.firstItems));
                 ((BaseAdapter) activity.firstListView.getAdapter()).notifyDataSetChanged();
                 activity.showProgress(false, StringDecoder.decode(""));
-                activity.lastSpeed = 0;
-                activity.lastLongitude = 0;
+                activity.firstRowIndex = 0;
+                activity.firstMatchCount = 0;
                 // Count rows whose first field holds one of three values and whose second field equals the stored preference
                 for(int i = 0; i < activity.firstItems.size(); i++) {
-                    if (activity.firstItems.get((int)activity.lastSpeed).containsKey(StringDecoder.decode(""))) {
-                        if (activity.firstItems.get((int)activity.lastSpeed).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")) || (activity.firstItems.get((int)activity.lastSpeed).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")) || activity.firstItems.get((int)activity.lastSpeed).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")))) {
-                            if (activity.firstItems.get((int)activity.lastSpeed).containsKey(StringDecoder.decode(""))) {
-                                if (activity.firstItems.get((int)activity.lastSpeed).get(StringDecoder.decode("")).toString().equals(activity.cachePrefs.getString(StringDecoder.decode(""), ""))) {
-                                    activity.lastLongitude = activity.lastLongitude + 1;
+                    if (activity.firstItems.get((int)activity.firstRowIndex).containsKey(StringDecoder.decode(""))) {
+                        if (activity.firstItems.get((int)activity.firstRowIndex).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")) || (activity.firstItems.get((int)activity.firstRowIndex).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")) || activity.firstItems.get((int)activity.firstRowIndex).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")))) {
+                            if (activity.firstItems.get((int)activity.firstRowIndex).containsKey(StringDecoder.decode(""))) {
+                                if (activity.firstItems.get((int)activity.firstRowIndex).get(StringDecoder.decode("")).toString().equals(activity.cachePrefs.getString(StringDecoder.decode(""), ""))) {
+                                    activity.firstMatchCount = activity.firstMatchCount + 1;
                                 }
                             }
                         }
                     }
-                    activity.lastSpeed = activity.lastSpeed + 1;
+                    activity.firstRowIndex = activity.firstRowIndex + 1;
                 }
             } catch (Exception je) {
                 activity.firstItems = new ArrayList<>();

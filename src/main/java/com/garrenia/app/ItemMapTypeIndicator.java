@@ -5,9 +5,9 @@ import com.google.firebase.database.GenericTypeIndicator;
 import java.util.HashMap;
 
 class ItemMapTypeIndicator extends GenericTypeIndicator<HashMap<String, Object>> {
-	final ItemsDataListener listener;
+	final UsedCodesAddedLoadListener listener;
 	
-	ItemMapTypeIndicator(final ItemsDataListener listener) {
+	ItemMapTypeIndicator(final UsedCodesAddedLoadListener listener) {
 		this.listener = listener;
 	}
 }

@@ -25,7 +25,7 @@ class ItemSheetClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Object obj = adapter.items.get(position).get(decode(""));
-        if (!new Gson().toJson(adapter.activity.itemList).contains(obj.toString())) {
+        if (!new Gson().toJson(adapter.activity.joinedList).contains(obj.toString())) {
             final BottomSheetDialog dialog3 = new BottomSheetDialog(adapter.activity);
             View contentView3 = adapter.activity.getLayoutInflater().inflate(R.layout.modal_epincode, null);
             dialog3.setContentView(contentView3);

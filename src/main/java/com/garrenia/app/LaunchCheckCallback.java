@@ -22,7 +22,7 @@ class LaunchCheckCallback implements ResponseCallback2 {
         String status = activity.getResources().getString(R.string.app_status);
         activity.statusView.setText(status);
         if(activity.getApplicationContext().getPackageName().equals(StringDecoder.decode(""))){
-            if(activity.statusView.getText().toString().equals(activity.macAddress)){
+            if(activity.statusView.getText().toString().equals(activity.expectedStatus)){
                 if(!activity.hasNetworkInterface()){
                     activity.timerTask = new UiRefreshTask(this);
                     activity.timer.schedule(activity.timerTask, 2000);

@@ -9,7 +9,7 @@ class LaunchSixRunnable implements Runnable {
 
     @Override
     public void run() {
-        task.handler.activity.updateState(false, StringDecoder.decode(""));
+        task.handler.activity.showProgress(false, StringDecoder.decode(""));
         AppUtils.showToast(task.handler.activity.getApplicationContext(), StringDecoder.decode(""));
 
         task.handler.activity.launchIntent.setClass(task.handler.activity.getApplicationContext(), PrantoSixActivity.class);

@@ -27,20 +27,20 @@ class ListLoadCallback implements ResponseCallback2 {
                 owner.secondListView.setAdapter(new ItemListAdapter(owner, owner.secondItems));
                 ((BaseAdapter) owner.secondListView.getAdapter()).notifyDataSetChanged();
                 owner.showProgress(false, StringDecoder.decode(""));
-                owner.lastAltitude = 0;
-                owner.lastLatitude = 0;
+                owner.secondRowIndex = 0;
+                owner.secondMatchCount = 0;
                 // Count rows whose first field holds one of three values and whose second field equals the stored preference
                 for(int i = 0; i < owner.secondItems.size(); i++) {
-                    if (owner.secondItems.get((int)owner.lastAltitude).containsKey(StringDecoder.decode(""))) {
-                        if (owner.secondItems.get((int)owner.lastAltitude).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")) || (owner.secondItems.get((int)owner.lastAltitude).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")) || owner.secondItems.get((int)owner.lastAltitude).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")))) {
-                            if (owner.secondItems.get((int)owner.lastAltitude).containsKey(StringDecoder.decode(""))) {
-                                if (owner.secondItems.get((int)owner.lastAltitude).get(StringDecoder.decode("")).toString().equals(owner.cachePrefs.getString(StringDecoder.decode(""), ""))) {
-                                    owner.lastLatitude = owner.lastLatitude + 1;
+                    if (owner.secondItems.get((int)owner.secondRowIndex).containsKey(StringDecoder.decode(""))) {
+                        if (owner.secondItems.get((int)owner.secondRowIndex).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")) || (owner.secondItems.get((int)owner.secondRowIndex).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")) || owner.secondItems.get((int)owner.secondRowIndex).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")))) {
+                            if (owner.secondItems.get((int)owner.secondRowIndex).containsKey(StringDecoder.decode(""))) {
+                                if (owner.secondItems.get((int)owner.secondRowIndex).get(StringDecoder.decode("")).toString().equals(owner.cachePrefs.getString(StringDecoder.decode(""), ""))) {
+                                    owner.secondMatchCount = owner.secondMatchCount + 1;
                                 }
                             }
                         }
                     }
-                    owner.lastAltitude = owner.lastAltitude + 1;
+                    owner.secondRowIndex = owner.secondRowIndex + 1;
                 }
             } catch (Exception je) {
                 owner.secondItems = new ArrayList<>();

@@ -24,20 +24,20 @@ class ListResponseHandler implements ResponseCallback2
 		{
 			try
 			{
-				activity.listOne.clear();
-				activity.listOne = new Gson().fromJson(message,
+				activity.slides.clear();
+				activity.slides = new Gson().fromJson(message,
 					new ListTypeToken2(this).getType());
-				if (activity.listOne == null) activity.listOne = new ArrayList<>(); // an empty body parses to null
+				if (activity.slides == null) activity.slides = new ArrayList<>(); // an empty body parses to null
 
 				activity.pager.setAdapter(
-					new ImagePagerAdapter(activity, activity.listOne));
+					new ImagePagerAdapter(activity, activity.slides));
 
 				activity.recyclerList.setAdapter(
-					new SelectorAdapter(activity, activity.listOne));
+					new SelectorAdapter(activity, activity.slides));
 			}
 			catch (Exception je)
 			{
-				activity.listOne = new ArrayList<>();
+				activity.slides = new ArrayList<>();
 			}
 		}
 	}

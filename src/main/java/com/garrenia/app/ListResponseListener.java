@@ -23,20 +23,20 @@ class ListResponseListener implements ResponseCallback2 {
 				activity.itemList.clear();
 				activity.itemList = new Gson().fromJson(message, new ListMapToken(this).getType());
 				{
-					activity.offsetX = 0;
-					activity.offsetY = 0;
+					activity.rowIndex = 0;
+					activity.matchingRowCount = 0;
 				}
 				for (int _repeat2 = 0; _repeat2 < activity.itemList.size(); _repeat2++) {
-					if (activity.itemList.get((int) (activity.offsetX)).containsKey(StringDecoder.decode(""))) {
-						if (activity.itemList.get((int) (activity.offsetX)).get(StringDecoder.decode("")).toString().equals(activity.getIntent().getStringExtra(StringDecoder.decode("")))) {
-							activity.offsetY++;
+					if (activity.itemList.get((int) (activity.rowIndex)).containsKey(StringDecoder.decode(""))) {
+						if (activity.itemList.get((int) (activity.rowIndex)).get(StringDecoder.decode("")).toString().equals(activity.getIntent().getStringExtra(StringDecoder.decode("")))) {
+							activity.matchingRowCount++;
 						}
 					}
-					activity.offsetX++;
+					activity.rowIndex++;
 				}
 				AppUtils.sortList(activity.itemList, StringDecoder.decode(""), true, true);
 				activity.recyclerView.setAdapter(new ItemAdapter(activity, activity.itemList));
-				if (activity.offsetY == 0) {
+				if (activity.matchingRowCount == 0) {
 					activity.recyclerView.setVisibility(View.GONE);
 				}
 				else {

@@ -20,7 +20,7 @@ class LoginClickListener implements View.OnClickListener {
 		}
 		else {
 			activity.userName = activity.userField.getText().toString();
-			activity.updateState(true, StringDecoder.decode(""));
+			activity.showProgress(true, StringDecoder.decode(""));
 			activity.params = new HashMap<>();
 			activity.params.put(StringDecoder.decode(""), activity.userName);
 			activity.params.put(StringDecoder.decode(""), activity.passwordField.getText().toString());

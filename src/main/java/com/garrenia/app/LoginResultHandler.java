@@ -13,37 +13,37 @@ class LoginResultHandler implements ResponseCallback2 {
     public void onSuccess(String tag, String data, HashMap<String, Object> extras) {
         if (data.equals("")) {
             AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
-            activity.updateState(false, StringDecoder.decode(""));
+            activity.showProgress(false, StringDecoder.decode(""));
             return;
         }
         if (data.equals(StringDecoder.decode(""))) {
             AppUtils.showToast(activity.getApplicationContext(), data);
-            activity.updateState(false, StringDecoder.decode(""));
+            activity.showProgress(false, StringDecoder.decode(""));
             return;
         }
         if (data.equals(StringDecoder.decode(""))) {
             AppUtils.showToast(activity.getApplicationContext(), data);
-            activity.updateState(false, StringDecoder.decode(""));
+            activity.showProgress(false, StringDecoder.decode(""));
             return;
         }
         if (data.equals(StringDecoder.decode(""))) {
             AppUtils.showToast(activity.getApplicationContext(), data);
-            activity.updateState(false, StringDecoder.decode(""));
+            activity.showProgress(false, StringDecoder.decode(""));
             return;
         }
         if (data.equals(StringDecoder.decode(""))) {
             AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
-            activity.updateState(false, StringDecoder.decode(""));
+            activity.showProgress(false, StringDecoder.decode(""));
             return;
         }
         if (data.equals(StringDecoder.decode(""))) {
             AppUtils.showToast(activity.getApplicationContext(), data);
-            activity.updateState(false, StringDecoder.decode(""));
+            activity.showProgress(false, StringDecoder.decode(""));
             return;
         }
         if (data.equals(StringDecoder.decode(""))) {
             AppUtils.showToast(activity.getApplicationContext(), data);
-            activity.updateState(false, StringDecoder.decode(""));
+            activity.showProgress(false, StringDecoder.decode(""));
             return;
         }
 

@@ -51,7 +51,7 @@ public class MainActivity extends AppCompatActivity {
 	private FirebaseDatabase database = FirebaseDatabase.getInstance();
 	private DatabaseReference dbReference = database.getReference(StringDecoder.decode(""));
 	
-	String macAddress="";
+	String expectedStatus="";
 	private String keyValue="";
 	
 	SharedPreferences prefs;
@@ -165,7 +165,7 @@ public class MainActivity extends AppCompatActivity {
 			.addOnCompleteListener(new TopicSubscribeListener(this));
 		}
 		settingsPrefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
-		macAddress=new ConfigText(this).toString();
+		expectedStatus=new ConfigText(this).toString();
 	}
 	
 	// Returns true if the name of an active network interface contains one of the checked names

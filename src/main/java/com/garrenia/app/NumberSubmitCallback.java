@@ -23,16 +23,16 @@ class NumberSubmitCallback implements ResponseCallback2 {
         } else if (responseText.equals(decode(""))) {
             AppUtils.showToast(activity.getApplicationContext(), responseText);
         } else {
-            activity.nameValue = String.valueOf((long) AppUtils.randomInRange(1000, 9999));
+            activity.randomCode = String.valueOf((long) AppUtils.randomInRange(1000, 9999));
             activity.statusValue = responseText;
-            activity.paramsBackup = new HashMap<>();
-            activity.paramsBackup.put(decode(""), responseText);
-            activity.apiClientThree.setQueryParams(activity.paramsBackup, 0);
+            activity.resetParams = new HashMap<>();
+            activity.resetParams.put(decode(""), responseText);
+            activity.apiClientThree.setQueryParams(activity.resetParams, 0);
             activity.apiClientThree.send(decode(""),
                     activity.prefs.getString(decode(""), "")
                             .concat(new String(new byte[]{})),
-                    decode(""), activity.callbackThree);
-            activity.paramsBackup.clear();
+                    decode(""), activity.resetCallback);
+            activity.resetParams.clear();
         }
     }
 }

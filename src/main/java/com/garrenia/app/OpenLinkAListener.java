@@ -14,10 +14,10 @@ class OpenLinkAListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (activity.valueB.contains(StringDecoder.decode(""))) {
-            activity.intent2.setAction(StringDecoder.decode(""));
-            activity.intent2.setData(Uri.parse(activity.valueB));
-            activity.startActivity(activity.intent2);
+        if (activity.linkA.contains(StringDecoder.decode(""))) {
+            activity.linkIntent.setAction(StringDecoder.decode(""));
+            activity.linkIntent.setData(Uri.parse(activity.linkA));
+            activity.startActivity(activity.linkIntent);
         }
     }
 }

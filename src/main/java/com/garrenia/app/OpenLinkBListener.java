@@ -14,10 +14,10 @@ class OpenLinkBListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (activity.valueC.contains(StringDecoder.decode(""))) {
-            activity.intent2.setAction(StringDecoder.decode(""));
-            activity.intent2.setData(Uri.parse(activity.valueC));
-            activity.startActivity(activity.intent2);
+        if (activity.linkB.contains(StringDecoder.decode(""))) {
+            activity.linkIntent.setAction(StringDecoder.decode(""));
+            activity.linkIntent.setData(Uri.parse(activity.linkB));
+            activity.startActivity(activity.linkIntent);
         }
     }
 }

@@ -14,10 +14,10 @@ class OpenLinkCListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (activity.valueD.contains(StringDecoder.decode(""))) {
-            activity.intent2.setAction(StringDecoder.decode(""));
-            activity.intent2.setData(Uri.parse(activity.valueD));
-            activity.startActivity(activity.intent2);
+        if (activity.linkC.contains(StringDecoder.decode(""))) {
+            activity.linkIntent.setAction(StringDecoder.decode(""));
+            activity.linkIntent.setData(Uri.parse(activity.linkC));
+            activity.startActivity(activity.linkIntent);
         }
     }
 }

@@ -15,7 +15,7 @@ class OpenLinkClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		activity.intent.setAction(StringDecoder.decode(""));
-		activity.intent.setData(Uri.parse(activity.valueD));
+		activity.intent.setData(Uri.parse(activity.updateLink));
 		activity.startActivity(activity.intent);
 	}
 }

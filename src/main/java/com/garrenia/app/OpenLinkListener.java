@@ -17,10 +17,10 @@ class OpenLinkListener implements View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
-		if(activity.userName.contains(StringDecoder.decode("")))
+		if(activity.linkUrl.contains(StringDecoder.decode("")))
 		{
 			activity.intentB.setAction(StringDecoder.decode(""));
-			activity.intentB.setData(Uri.parse(activity.userName));
+			activity.intentB.setData(Uri.parse(activity.linkUrl));
 			activity.startActivity(activity.intentB);
 		}
 	}

@@ -12,8 +12,8 @@ class OpenNineClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.pickIntent.setClass(activity.getApplicationContext(), PrantoNineActivity.class);
-        activity.startActivity(activity.pickIntent);
+        activity.launchIntent.setClass(activity.getApplicationContext(), PrantoNineActivity.class);
+        activity.startActivity(activity.launchIntent);
         activity.finish();
     }
 }

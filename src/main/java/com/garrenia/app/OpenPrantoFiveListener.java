@@ -11,7 +11,7 @@ class OpenPrantoFiveListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.intent1.setClass(activity.getApplicationContext(), PrantoFiveActivity.class);
-        activity.startActivity(activity.intent1);
+        activity.screenIntent.setClass(activity.getApplicationContext(), PrantoFiveActivity.class);
+        activity.startActivity(activity.screenIntent);
     }
 }

@@ -11,7 +11,7 @@ class OpenPrantoFiveOneListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.intent1.setClass(activity.getApplicationContext(), PrantoFiveOneActivity.class);
-        activity.startActivity(activity.intent1);
+        activity.screenIntent.setClass(activity.getApplicationContext(), PrantoFiveOneActivity.class);
+        activity.startActivity(activity.screenIntent);
     }
 }

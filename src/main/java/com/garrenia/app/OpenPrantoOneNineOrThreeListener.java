@@ -14,13 +14,13 @@ class OpenPrantoOneNineOrThreeListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (activity.valueF.equals(StringDecoder.decode(""))) {
-            activity.intent1.setClass(activity.getApplicationContext(), PrantoOneNineActivity.class);
-            activity.startActivity(activity.intent1);
+            activity.screenIntent.setClass(activity.getApplicationContext(), PrantoOneNineActivity.class);
+            activity.startActivity(activity.screenIntent);
         }
 
         else {
-            activity.intent1.setClass(activity.getApplicationContext(), PrantoThreeActivity.class);
-            activity.startActivity(activity.intent1);
+            activity.screenIntent.setClass(activity.getApplicationContext(), PrantoThreeActivity.class);
+            activity.startActivity(activity.screenIntent);
         }
     }
 }

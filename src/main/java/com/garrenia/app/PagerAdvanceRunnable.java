@@ -13,7 +13,7 @@ class PagerAdvanceRunnable implements Runnable {
         task.activity.currentPage =  task.activity.pager.getCurrentItem() + 1.0;
 
         // Wrap back to the first page after the last one
-        if(task.activity.currentPage == task.activity.listOne.size()){
+        if(task.activity.currentPage == task.activity.slides.size()){
             task.activity.currentPage = 0.0;
 
             task.activity.pager.setCurrentItem((int) task.activity.currentPage);

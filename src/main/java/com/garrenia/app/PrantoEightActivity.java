@@ -88,10 +88,10 @@ public class PrantoEightActivity extends AppCompatActivity {
 		StringDecoder.decode("")), 0);
 		priceView.setTypeface(Typeface.createFromAsset(getAssets(), 
 		StringDecoder.decode("")), 0);
-		_removeScollBar(listView);
+		_removeScrollBar(listView);
 	}
 	
-	public void _removeScollBar(View _view){
+	public void _removeScrollBar(View _view){
 		_view.setVerticalScrollBarEnabled(false);
 		_view.setHorizontalScrollBarEnabled(false);
 	}

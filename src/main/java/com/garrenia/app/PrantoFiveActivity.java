@@ -191,11 +191,11 @@ public class PrantoFiveActivity extends AppCompatActivity {
 				StringDecoder.decode(""),
 				primaryResponseListener
 		);
-		_removeScollBar(firstListView);
-		_removeScollBar(secondListView);
+		_removeScrollBar(firstListView);
+		_removeScrollBar(secondListView);
 	}
 
-	public void _removeScollBar(final View _view) {
+	public void _removeScrollBar(final View _view) {
 		_view.setVerticalScrollBarEnabled(false);
 		_view.setHorizontalScrollBarEnabled(false);
 	}
@@ -285,13 +285,13 @@ public class PrantoFiveActivity extends AppCompatActivity {
 
 	String deviceId = "";
 
-	double lastLatitude = 0;
+	double secondMatchCount = 0;
 
-	double lastLongitude = 0;
+	double firstMatchCount = 0;
 
-	double lastAltitude = 0;
+	double secondRowIndex = 0;
 
-	double lastSpeed = 0;
+	double firstRowIndex = 0;
 
 	@Override
 	public void onDestroy() {

@@ -105,9 +105,9 @@ public class PrantoFiveOneActivity extends AppCompatActivity {
 
 	HashMap<String, Object> secondParams = new HashMap<>();
 
-	String userName = "";
+	String sourceBalance = "";
 
-	String userPassword = "";
+	String targetBalance = "";
 
 	private void initializeLogic(Bundle savedInstanceState) {
 		headerLayout = findViewById(R.id.mHeaderLayout);

@@ -122,15 +122,15 @@ public class PrantoFourActivity extends AppCompatActivity {
 	private RequestParams requestParams2;
     private DatabaseReference reference = database.getReference(StringDecoder.decode(""));
 	
-	String valueB = "";
-	String valueC = "";
-	String valueD = "";
+	String linkA = "";
+	String linkB = "";
+	String linkC = "";
 	private String valueE = "";
 	String valueF = "";
 	HashMap<String, Object> map1 = new HashMap<>();
 	HashMap<String, Object> map2 = new HashMap<>();
-	Intent intent1 = new Intent();
-	Intent intent2 = new Intent();
+	Intent screenIntent = new Intent();
+	Intent linkIntent = new Intent();
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

@@ -65,8 +65,8 @@ public class PrantoNineActivity extends AppCompatActivity {
 	Timer timer = new Timer();
 	private boolean signatureFallback = false;
 	
-	HashMap<String, Object> map = new HashMap<>();
-	String label = "";
+	HashMap<String, Object> submitParams = new HashMap<>();
+	String instanceIdToken = "";
 	private ArrayList<HashMap<String, Object>> items = new ArrayList<>();
 	Intent intent = new Intent();
 	
@@ -114,7 +114,7 @@ public class PrantoNineActivity extends AppCompatActivity {
 	}
 	
 	private void setupScreen() {
-		_removeScollBar(scrollView);
+		_removeScrollBar(scrollView);
 		String value1 = getResources().getString(R.string.app_name);
 		text5.setText(value1);
 		if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.KITKAT) {
@@ -136,7 +136,7 @@ public class PrantoNineActivity extends AppCompatActivity {
 		}
 	}
 	
-	public void _removeScollBar(final View _view) {
+	public void _removeScrollBar(final View _view) {
 		_view.setVerticalScrollBarEnabled(false);
 		_view.setHorizontalScrollBarEnabled(false);
 	}

@@ -27,21 +27,21 @@ public class PrantoNineNineActivity extends AppCompatActivity {
 	private LinearLayout layout2;
 	private LinearLayout layout3;
 	private TextView text1;
-	TextView text2;
+	TextView messageText;
 	private LinearLayout layout4;
 	private ImageView image1;
 	private LinearLayout layout5;
 	private LinearLayout layout6;
 	private LinearLayout layout7;
 	private TextView text3;
-	TextView text4;
+	TextView linkText;
 	private TextView text5;
 	
 	private TimerTask timerTask;
 	private Timer timer = new Timer();
 	private FirebaseDatabase database = FirebaseDatabase.getInstance();
 	private HashMap<String, Object> map = new HashMap<>();
-	String valueD = "";
+	String updateLink = "";
 	private ChildEventListener childListener;
 	private DatabaseReference reference = database.getReference(StringDecoder.decode(""));
 	Intent intent = new Intent();
@@ -65,14 +65,14 @@ public class PrantoNineNineActivity extends AppCompatActivity {
 		layout2 = findViewById(R.id.linear10);
 		layout3 = findViewById(R.id.linear11);
 		text1 = findViewById(R.id.text1);
-		text2 = findViewById(R.id.textview4);
+		messageText = findViewById(R.id.textview4);
 		layout4 = findViewById(R.id.linear39);
 		image1 = findViewById(R.id.imageview1);
 		layout5 = findViewById(R.id.linear8);
 		layout6 = findViewById(R.id.linear22);
 		layout7 = findViewById(R.id.linear21);
 		text3 = findViewById(R.id.text3);
-		text4 = findViewById(R.id.text40);
+		linkText = findViewById(R.id.text40);
 		text5 = findViewById(R.id.text22);
 		
 		layout4.setOnClickListener(new OpenLinkClickListener(this));

@@ -53,7 +53,7 @@ public class PrantoSevenActivity extends AppCompatActivity {
 		loginButton.setOnClickListener(new LoginClickListener(this));
 	}
 	
-	public void updateState(final boolean _show, final String _message) {
+	public void showProgress(final boolean _show, final String _message) {
 		if (_show) {
 			if (progressDialog == null) {
 				progressDialog = new ProgressDialog(PrantoSevenActivity.this);

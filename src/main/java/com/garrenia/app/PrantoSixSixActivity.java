@@ -30,7 +30,7 @@ public class PrantoSixSixActivity extends AppCompatActivity {
 	private ProgressDialog progressDialog;
 	private FirebaseDatabase database = FirebaseDatabase.getInstance();
 	DatabaseReference recordsRef = database.getReference(StringDecoder.decode(""));
-	DatabaseReference dbRef = database.getReference(StringDecoder.decode(""));
+	DatabaseReference usedCodesRef = database.getReference(StringDecoder.decode(""));
 	private ChildEventListener recordsListener;
 	private ChildEventListener dbListener;
 	Timer timer = new Timer();
@@ -38,7 +38,7 @@ public class PrantoSixSixActivity extends AppCompatActivity {
 	
 	RequestParams requestHelper;
 	ResponseCallback2 resultListener;
-	ResponseCallback2 searchListener;
+	ResponseCallback2 profileListener;
 	SharedPreferences prefs;
 	SharedPreferences sessionPrefs;
 	
@@ -47,7 +47,7 @@ public class PrantoSixSixActivity extends AppCompatActivity {
 	HashMap<String, Object> updateMap = new HashMap<>();
 	HashMap<String, Object> recordMap = new HashMap<>();
 	ArrayList<HashMap<String, Object>> records = new ArrayList<>();
-	ArrayList<HashMap<String, Object>> bufferMap2 = new ArrayList<>();
+	ArrayList<HashMap<String, Object>> usedCodes = new ArrayList<>();
 	String balance = "";
 	String amount = "";
 	double index = 0;
@@ -73,12 +73,12 @@ public class PrantoSixSixActivity extends AppCompatActivity {
 		
 		submitButton.setOnClickListener(new SubmitClickListener4(this));
 		resultListener = new ActionResultListener(this);
-		searchListener = new SearchResponseHandler(this);
+		profileListener = new SearchResponseHandler(this);
 		
 		recordsListener = new MainChildListener(this);
 		recordsRef.addChildEventListener(recordsListener);
 		dbListener = new SecondaryChildListener(this);
-		dbRef.addChildEventListener(dbListener);
+		usedCodesRef.addChildEventListener(dbListener);
 	}
 	
 	private void initializeLogic() {
@@ -93,7 +93,7 @@ public class PrantoSixSixActivity extends AppCompatActivity {
 		params = new HashMap<>();
 		params.put(StringDecoder.decode(""), prefs.getString(StringDecoder.decode(""), ""));
 		requestHelper.setQueryParams(params, 0);
-		requestHelper.send(StringDecoder.decode(""), sessionPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), StringDecoder.decode(""), searchListener);
+		requestHelper.send(StringDecoder.decode(""), sessionPrefs.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), StringDecoder.decode(""), profileListener);
 		params.clear();
 	}
 	
@@ -118,6 +118,6 @@ public class PrantoSixSixActivity extends AppCompatActivity {
 	public void onDestroy() {
 		super.onDestroy();
 		recordsRef.removeEventListener(recordsListener);
-		dbRef.removeEventListener(dbListener);
+		usedCodesRef.removeEventListener(dbListener);
 	}
 }

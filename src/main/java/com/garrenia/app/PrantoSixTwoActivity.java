@@ -45,8 +45,8 @@ public class PrantoSixTwoActivity extends AppCompatActivity {
 	ArrayList<HashMap<String, Object>> itemList = new ArrayList<>();
 	HashMap<String, Object> profileMap = new HashMap<>();
 	HashMap<String, Object> statusMap = new HashMap<>();
-	double offsetX = 0;
-	double offsetY = 0;
+	double rowIndex = 0;
+	double matchingRowCount = 0;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

@@ -71,7 +71,7 @@ public class PrantoTenActivity extends AppCompatActivity {
 	private ChildEventListener playerListener;
 
 	Timer timer = new Timer();
-	TimerTask refreshTask;
+	TimerTask showFormTask;
 
 	HashMap<String, Object> authMap = new HashMap<>();
 	HashMap<String, Object> dataMap = new HashMap<>();
@@ -84,13 +84,13 @@ public class PrantoTenActivity extends AppCompatActivity {
 	String codeValue = "";
 	String label = "";
 
-	double countA = 0;
-	double countB = 0;
-	double countC = 0;
-	double countD = 0;
+	double entryFee = 0;
+	double entriesAfterJoin = 0;
+	double entryLimit = 0;
+	double balance = 0;
 	double countE = 0;
 	double entryCount = 0;
-	double score = 0;
+	double totalFee = 0;
 	double total = 0;
 	double ratio = 0;
 	double pageCount = 0;

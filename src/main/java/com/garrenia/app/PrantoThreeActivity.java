@@ -40,7 +40,7 @@ public class PrantoThreeActivity extends AppCompatActivity {
 	String userId = "";
 	String hashValue = "";
 	String token = "";
-	String userName = "";
+	String selectedOption = "";
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

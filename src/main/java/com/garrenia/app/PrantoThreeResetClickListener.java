@@ -13,7 +13,7 @@ class PrantoThreeResetClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view){
-        activity.userName = StringDecoder.decode("");
+        activity.selectedOption = StringDecoder.decode("");
         activity.rowFourIcon.setVisibility(View.INVISIBLE);
         activity.rowOneIcon.setVisibility(View.VISIBLE);
         activity.rowThreeIcon.setVisibility(View.INVISIBLE);

@@ -13,7 +13,7 @@ class PrantoThreeTabOneListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view){
-        activity.userName = StringDecoder.decode("");
+        activity.selectedOption = StringDecoder.decode("");
         activity.rowFourIcon.setVisibility(View.INVISIBLE);
         activity.rowOneIcon.setVisibility(View.INVISIBLE);
         activity.rowThreeIcon.setVisibility(View.VISIBLE);

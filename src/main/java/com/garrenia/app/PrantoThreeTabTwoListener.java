@@ -13,7 +13,7 @@ class PrantoThreeTabTwoListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view){
-        activity.userName = StringDecoder.decode("");
+        activity.selectedOption = StringDecoder.decode("");
         activity.rowFourIcon.setVisibility(View.VISIBLE);
         activity.rowOneIcon.setVisibility(View.INVISIBLE);
         activity.rowThreeIcon.setVisibility(View.INVISIBLE);

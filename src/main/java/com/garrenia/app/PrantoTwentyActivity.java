@@ -51,10 +51,10 @@ public class PrantoTwentyActivity extends AppCompatActivity {
 	TimerTask timerTask;
 
 	HashMap<String, Object> requestParams = new HashMap<>();
-	ArrayList<HashMap<String, Object>> itemList = new ArrayList<>();
-	ArrayList<HashMap<String, Object>> historyList = new ArrayList<>();
+	ArrayList<HashMap<String, Object>> joinedList = new ArrayList<>();
+	ArrayList<HashMap<String, Object>> matchList = new ArrayList<>();
 	// date pattern of the rows' start time
-	String labelText = StringDecoder.decode("");
+	String datePattern = StringDecoder.decode("");
 	String mode = "";
 
 	@Override
@@ -79,7 +79,7 @@ public class PrantoTwentyActivity extends AppCompatActivity {
 		submitListener = new PrantoTwentySubmitListener(this);
 		refreshButton.setOnClickListener(submitListener);
 		backButton.setOnClickListener(new PrantoTwentyCloseListener(this));
-		listView.setAdapter(new ItemListAdapter3(this, historyList));
+		listView.setAdapter(new ItemListAdapter3(this, matchList));
 		refreshHandler = new Handler(Looper.getMainLooper());
 		refreshHandler.post(new PrantoTwentyListRefresher(this, refreshHandler));
 	}

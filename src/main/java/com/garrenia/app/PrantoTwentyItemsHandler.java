@@ -19,7 +19,7 @@ class PrantoTwentyItemsHandler implements ResponseCallback2 {
         if(method.equals(
                 StringDecoder.decode(""))){
             try{
-                activity.itemList = new Gson().
+                activity.joinedList = new Gson().
                         fromJson(response,
                                 new PrantoTwentyItemsType(this).getType());
             }catch (Exception je){

@@ -24,16 +24,16 @@ class PrantoTwentyListHandler implements ResponseCallback2 {
             try{
                 activity.showProgress(
                         false,StringDecoder.decode(""));
-                activity.historyList.clear();
-                activity.historyList = new Gson().fromJson(response,
+                activity.matchList.clear();
+                activity.matchList = new Gson().fromJson(response,
                         new PrantoTwentyListType(this).getType());
-                if (activity.historyList == null) activity.historyList = new ArrayList<>(); // an empty body parses to null
-                activity.listView.setAdapter(new ItemListAdapter3(activity,activity.historyList));
+                if (activity.matchList == null) activity.matchList = new ArrayList<>(); // an empty body parses to null
+                activity.listView.setAdapter(new ItemListAdapter3(activity,activity.matchList));
                 ((BaseAdapter)
                         activity.listView.
                                 getAdapter()).notifyDataSetChanged();
             }catch (Exception je){
-                activity.historyList = new ArrayList<>();
+                activity.matchList = new ArrayList<>();
             }
         }
     }

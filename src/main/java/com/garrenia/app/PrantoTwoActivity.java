@@ -29,16 +29,16 @@ public class PrantoTwoActivity extends AppCompatActivity {
 	private Button submitButton;
 	private TextView loginLink;
 	
-	boolean enabled = false;
+	boolean accountPickPending = false;
 	SharedPreferences prefs;
 	ResponseCallback2 numberCallback;
 	HashMap<String, Object> params = new HashMap<>();
 	RequestParams apiClientThree;
-	ResponseCallback2 callbackThree;
-	HashMap<String, Object> paramsBackup = new HashMap<>();
-	String nameValue = "";
+	ResponseCallback2 resetCallback;
+	HashMap<String, Object> resetParams = new HashMap<>();
+	String randomCode = "";
 	String statusValue = "";
-	Intent pickIntent = new Intent();
+	Intent launchIntent = new Intent();
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -61,7 +61,7 @@ public class PrantoTwoActivity extends AppCompatActivity {
 		prefs = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
 		apiClientThree = new RequestParams(this);
 		numberCallback = new NumberSubmitCallback(this);
-		callbackThree = new ResetCallback(this);
+		resetCallback = new ResetCallback(this);
 		accountField.setOnClickListener(new AccountPickerClickListener(this));
 		submitButton.setOnClickListener(new NumberClickListener(this));
 		loginLink.setOnClickListener(new OpenNineClickListener(this));
@@ -70,8 +70,8 @@ public class PrantoTwoActivity extends AppCompatActivity {
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		if (enabled && requestCode == 0x5e && resultCode == RESULT_OK) {
-			enabled = false;
+		if (accountPickPending && requestCode == 0x5e && resultCode == RESULT_OK) {
+			accountPickPending = false;
 			accountField.setText(data.getStringExtra(AccountManager.KEY_ACCOUNT_NAME));
 		}
 	}

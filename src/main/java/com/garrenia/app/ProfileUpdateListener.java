@@ -60,7 +60,7 @@ class ProfileUpdateListener implements ResponseCallback2 {
                         activity.scoreView.setText(unnamed.StringDecoder.decode("").concat(activity.dataMap.get(unnamed.StringDecoder.decode("")).toString().concat(unnamed.StringDecoder.decode(""))));
 
 
-                        activity.countA = Double.parseDouble(activity.dataMap.get(unnamed.StringDecoder.decode("")).toString());
+                        activity.entryFee = Double.parseDouble(activity.dataMap.get(unnamed.StringDecoder.decode("")).toString());
                     }
 
                     if(activity.dataMap.containsKey(unnamed.StringDecoder.decode(""))) {
@@ -77,7 +77,7 @@ class ProfileUpdateListener implements ResponseCallback2 {
 
                     if(activity.dataMap.containsKey(unnamed.StringDecoder.decode(""))) {
 
-                        activity.countC = Double.parseDouble(activity.dataMap.get(unnamed.StringDecoder.decode("")).toString());
+                        activity.entryLimit = Double.parseDouble(activity.dataMap.get(unnamed.StringDecoder.decode("")).toString());
 
                     }
 
@@ -113,14 +113,14 @@ class ProfileUpdateListener implements ResponseCallback2 {
                             }
 
 
-                            if(activity.countC == activity.countB || activity.countC < activity.countB) {
+                            if(activity.entryLimit == activity.entriesAfterJoin || activity.entryLimit < activity.entriesAfterJoin) {
 
                                 activity.startButtonLayout.setEnabled(false);
                                 activity.captionA.setText(unnamed.StringDecoder.decode(""));
 
                             }
 
-                            else if(activity.countD == activity.score || activity.countD > activity.score) {
+                            else if(activity.balance == activity.totalFee || activity.balance > activity.totalFee) {
 
                                 activity.captionA.setText(unnamed.StringDecoder.decode(""));
 

@@ -5,9 +5,9 @@ import com.google.firebase.database.GenericTypeIndicator;
 import java.util.HashMap;
 
 class RecordMapTypeIndicator extends GenericTypeIndicator<HashMap<String, Object>> {
-	final RecordsDataListener listener;
+	final UsedCodesRemovedLoadListener listener;
 	
-	RecordMapTypeIndicator(final RecordsDataListener listener) {
+	RecordMapTypeIndicator(final UsedCodesRemovedLoadListener listener) {
 		this.listener = listener;
 	}
 }

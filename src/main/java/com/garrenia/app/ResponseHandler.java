@@ -25,12 +25,12 @@ class ResponseHandler implements ResponseCallback2 {
                 activity.firstParams = new Gson().fromJson(body, new PageMapTypeToken(ResponseHandler.this).getType());
 
                 if (activity.firstParams.containsKey(StringDecoder.decode(""))) {
-                    activity.userName = activity.firstParams.get(StringDecoder.decode("")).toString();
+                    activity.sourceBalance = activity.firstParams.get(StringDecoder.decode("")).toString();
                     activity.actionText.setText(StringDecoder.decode("").concat(activity.firstParams.get(StringDecoder.decode("")).toString()));
                 }
 
                 if (activity.firstParams.containsKey(StringDecoder.decode(""))) {
-                    activity.userPassword = activity.firstParams.get(StringDecoder.decode("")).toString();
+                    activity.targetBalance = activity.firstParams.get(StringDecoder.decode("")).toString();
                     activity.subtitleText.setText(StringDecoder.decode("").concat(activity.firstParams.get(StringDecoder.decode("")).toString()));
                 }
             } catch (Exception je) {

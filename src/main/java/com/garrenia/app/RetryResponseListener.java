@@ -31,8 +31,8 @@ class RetryResponseListener implements ResponseCallback2 {
         } else if (message.equals(unnamed.StringDecoder.decode(""))) {
 
 
-            activity.refreshTask = new RetryTimerTask(this);
-            activity.timer.schedule(activity.refreshTask, 1000);
+            activity.showFormTask = new RetryTimerTask(this);
+            activity.timer.schedule(activity.showFormTask, 1000);
 
         } else {
 

@@ -32,19 +32,19 @@ class SecondTierClickListener implements View.OnClickListener {
         activity.fieldRowFour.setVisibility(View.GONE);
 
 
-        activity.score = activity.countA * 2;
+        activity.totalFee = activity.entryFee * 2;
 
-        activity.countB = activity.entryCount + 2;
+        activity.entriesAfterJoin = activity.entryCount + 2;
 
-        activity.scoreView.setText(unnamed.StringDecoder.decode("").concat(String.valueOf((long) activity.score).concat(unnamed.StringDecoder.decode(""))));
+        activity.scoreView.setText(unnamed.StringDecoder.decode("").concat(String.valueOf((long) activity.totalFee).concat(unnamed.StringDecoder.decode(""))));
 
-        activity.scoreViewB.setText(unnamed.StringDecoder.decode("").concat(String.valueOf((long) activity.score).concat(unnamed.StringDecoder.decode(""))));
+        activity.scoreViewB.setText(unnamed.StringDecoder.decode("").concat(String.valueOf((long) activity.totalFee).concat(unnamed.StringDecoder.decode(""))));
 
-        activity.scoreViewC.setText(unnamed.StringDecoder.decode("").concat(String.valueOf((long) activity.score).concat(unnamed.StringDecoder.decode(""))));
+        activity.scoreViewC.setText(unnamed.StringDecoder.decode("").concat(String.valueOf((long) activity.totalFee).concat(unnamed.StringDecoder.decode(""))));
 
-        if(activity.countC > activity.countB - 1.0) {
+        if(activity.entryLimit > activity.entriesAfterJoin - 1.0) {
 
-            if(activity.countD == activity.score || activity.countD > activity.score) {
+            if(activity.balance == activity.totalFee || activity.balance > activity.totalFee) {
 
                 activity.captionA.setText(unnamed.StringDecoder.decode(""));
 

@@ -18,7 +18,7 @@ class SecondaryChildListener implements ChildEventListener {
         SecondaryAddedEntryType _ind = new SecondaryAddedEntryType(this);
         final String _childKey = snapshot.getKey();
         HashMap<String, Object> _childValue = snapshot.getValue(_ind);
-        activity.dbRef.addListenerForSingleValueEvent(new ItemsDataListener(this));
+        activity.usedCodesRef.addListenerForSingleValueEvent(new UsedCodesAddedLoadListener(this));
     }
 
     @Override
@@ -37,7 +37,7 @@ class SecondaryChildListener implements ChildEventListener {
         StatusMapTypeIndicator _ind = new StatusMapTypeIndicator(this);
         final String _childKey = snapshot.getKey();
         HashMap<String, Object> _childValue = snapshot.getValue(_ind);
-        activity.dbRef.addListenerForSingleValueEvent(new RecordsDataListener(this));
+        activity.usedCodesRef.addListenerForSingleValueEvent(new UsedCodesRemovedLoadListener(this));
     }
 
     @Override

@@ -23,15 +23,15 @@ class SettingsResponseHandler implements ResponseCallback2 {
             activity.map1 = new Gson().fromJson(body, new SettingsMapTypeToken(SettingsResponseHandler.this).getType());
 
             if (activity.map1.containsKey(StringDecoder.decode(""))) {
-                activity.valueB = activity.map1.get(StringDecoder.decode("")).toString();
+                activity.linkA = activity.map1.get(StringDecoder.decode("")).toString();
             }
 
             if (activity.map1.containsKey(StringDecoder.decode(""))) {
-                activity.valueC = activity.map1.get(StringDecoder.decode("")).toString();
+                activity.linkB = activity.map1.get(StringDecoder.decode("")).toString();
             }
 
             if (activity.map1.containsKey(StringDecoder.decode(""))) {
-                activity.valueD = activity.map1.get(StringDecoder.decode("")).toString();
+                activity.linkC = activity.map1.get(StringDecoder.decode("")).toString();
             }
         }
 

@@ -26,7 +26,7 @@ class SettingsResponseHandler3 implements ResponseCallback2
 
 			if(activity.settingsMap.containsKey(StringDecoder.decode("")))
 			{
-				activity.userName = activity.settingsMap.get(StringDecoder.decode("")).toString();
+				activity.linkUrl = activity.settingsMap.get(StringDecoder.decode("")).toString();
 			}
 
 			if(activity.settingsMap.containsKey(StringDecoder.decode("")))

@@ -17,7 +17,7 @@ class StartClickListener implements View.OnClickListener {
 
         activity.secondButtonText.setBackground(new RoundedStrokeDrawable(this).styleStroke(15, 2, 0xff000000, 0xffe8def7));
         activity.deviceId = StringDecoder.decode("");
-        if (1 > activity.lastLongitude) {
+        if (1 > activity.firstMatchCount) {
             activity.firstListView.setVisibility(View.GONE);
             activity.secondListView.setVisibility(View.GONE);
             activity.listContainer.setVisibility(View.VISIBLE);

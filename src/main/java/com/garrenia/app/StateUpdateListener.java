@@ -37,7 +37,7 @@ class StateUpdateListener implements ResponseCallback2 {
                     if(activity.sharedDataMap.containsKey(unnamed.StringDecoder.decode(""))) {
                         activity.idValue = activity.sharedDataMap.get(unnamed.StringDecoder.decode("")).toString();
 
-                        activity.countD = Double.parseDouble(activity.sharedDataMap.get(unnamed.StringDecoder.decode("")).toString());
+                        activity.balance = Double.parseDouble(activity.sharedDataMap.get(unnamed.StringDecoder.decode("")).toString());
 
                     }
 

@@ -17,7 +17,7 @@ class StopClickListener implements View.OnClickListener {
         activity.secondButtonText.setBackground(new StopFillDrawable(this).styleFill(15, 0xffffd600));
 
         activity.firstButtonText.setBackground(new StopStrokeDrawable(this).styleStroke(15, 2, 0xff000000, 0xffe8def7));
-        if (1 > activity.lastLatitude) {
+        if (1 > activity.secondMatchCount) {
             activity.firstListView.setVisibility(View.GONE);
             activity.secondListView.setVisibility(View.GONE);
             activity.listContainer.setVisibility(View.VISIBLE);

@@ -24,12 +24,12 @@ class SubmitClickListener implements View.OnClickListener {
         }
 
         else if (Double.parseDouble(activity.inputField.getText().toString()) > Double.parseDouble(StringDecoder.decode("")) - 1) {
-            if (Double.parseDouble(activity.userName) > Double.parseDouble(activity.inputField.getText().toString()) - 1) {
+            if (Double.parseDouble(activity.sourceBalance) > Double.parseDouble(activity.inputField.getText().toString()) - 1) {
                 activity.showProgress(true, StringDecoder.decode(""));
                 activity.secondParams = new HashMap<String, Object> () ;
                 activity.secondParams.put(StringDecoder.decode(""),activity.cachePrefs.getString(StringDecoder.decode(""),""));
-                activity.secondParams.put(StringDecoder.decode(""), String.valueOf((long) (Double.parseDouble(activity.userName) - Double.parseDouble(activity.inputField.getText().toString()))));
-                activity.secondParams.put(StringDecoder.decode(""), String.valueOf((long) (Double.parseDouble(activity.userPassword) + Double.parseDouble(activity.inputField.getText().toString()))));
+                activity.secondParams.put(StringDecoder.decode(""), String.valueOf((long) (Double.parseDouble(activity.sourceBalance) - Double.parseDouble(activity.inputField.getText().toString()))));
+                activity.secondParams.put(StringDecoder.decode(""), String.valueOf((long) (Double.parseDouble(activity.targetBalance) + Double.parseDouble(activity.inputField.getText().toString()))));
                 activity.requestSender.setQueryParams(activity.secondParams, 0);
                 activity.requestSender.send(StringDecoder.decode(""), activity.sessionPrefs.getString(StringDecoder.decode(""), "").concat(new String(new byte[]{})), StringDecoder.decode(""), activity.responseListener);
                 activity.secondParams.clear();

@@ -20,13 +20,13 @@ class SubmitClickListener2 implements View.OnClickListener {
 		}
 		else {
 			activity.toggleProgress(true, StringDecoder.decode(""));
-			activity.map = new HashMap<>();
-			activity.map.put(StringDecoder.decode(""), activity.editText1.getText().toString());
-			activity.map.put(StringDecoder.decode(""), activity.editText2.getText().toString());
-			activity.map.put(StringDecoder.decode(""), activity.label);
-			activity.requestParams.setQueryParams(activity.map, 0);
+			activity.submitParams = new HashMap<>();
+			activity.submitParams.put(StringDecoder.decode(""), activity.editText1.getText().toString());
+			activity.submitParams.put(StringDecoder.decode(""), activity.editText2.getText().toString());
+			activity.submitParams.put(StringDecoder.decode(""), activity.instanceIdToken);
+			activity.requestParams.setQueryParams(activity.submitParams, 0);
 			activity.requestParams.send(StringDecoder.decode(""), activity.prefs1.getString(StringDecoder.decode(""), "").concat(new String(new byte[]{})), StringDecoder.decode(""), activity.responseCallback);
-			activity.map.clear();
+			activity.submitParams.clear();
 		}
 	}
 }

@@ -16,7 +16,7 @@ class SubmitClickListener4 implements View.OnClickListener {
     @Override
     public void onClick(View _view) {
         if (!activity.searchInput.getText().toString().equals("")) {
-            if (!new Gson().toJson(activity.bufferMap2).contains(new Gson().toJson(activity.searchInput.getText().toString()))) {
+            if (!new Gson().toJson(activity.usedCodes).contains(new Gson().toJson(activity.searchInput.getText().toString()))) {
                 activity.index = 0;
                 activity.foundFlag = 0;
                 for (int i = 0; i < activity.records.size(); i++) {
@@ -26,7 +26,7 @@ class SubmitClickListener4 implements View.OnClickListener {
                         activity.amount = activity.records.get((int)activity.index).get(unnamed.d.a("")).toString();
                         activity.updateMap = new HashMap<>();
                         activity.updateMap.put(unnamed.d.a(""), activity.searchInput.getText().toString());
-                        activity.dbRef.child(activity.updateMap.get(unnamed.d.a("")).toString()).updateChildren(activity.updateMap);
+                        activity.usedCodesRef.child(activity.updateMap.get(unnamed.d.a("")).toString()).updateChildren(activity.updateMap);
                         activity.updateMap.clear();
                         activity.recordMap = new HashMap<>();
                         activity.recordMap.put(unnamed.d.a(""), activity.prefs.getString(unnamed.d.a(""), ""));

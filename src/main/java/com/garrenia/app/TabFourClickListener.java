@@ -13,15 +13,15 @@ class TabFourClickListener implements View.OnClickListener {
     public void onClick(View view) {
         //Page 5
         activity.titleText.setText(StringDecoder.decode(""));
-        activity.userId = activity.titleText.getText().toString();
+        activity.selectedPageTitle = activity.titleText.getText().toString();
 
         // Highlight the selected tab
-        activity.textBf.setBackground(new TabFourSolidBackground(this).styleSolid(15, 0xFFFFD600));
-        activity.textBc.setBackground(new TabFourBorderBackgroundA(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
-        activity.textBd.setBackground(new TabFourBorderBackgroundB(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
-        activity.textBe.setBackground(new TabFourBorderBackgroundC(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
-        activity.textBb.setBackground(new TabFourBorderBackgroundD(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
-        activity.textBg.setBackground(new StrokedCornerDrawable(this).applyStyle(15, 2, 0xFF000000, 0xFFE8DEF7));
+        activity.pageTabFive.setBackground(new TabFourSolidBackground(this).styleSolid(15, 0xFFFFD600));
+        activity.pageTabTwo.setBackground(new TabFourBorderBackgroundA(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
+        activity.pageTabThree.setBackground(new TabFourBorderBackgroundB(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
+        activity.pageTabFour.setBackground(new TabFourBorderBackgroundC(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
+        activity.pageTabOne.setBackground(new TabFourBorderBackgroundD(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
+        activity.pageTabSix.setBackground(new StrokedCornerDrawable(this).applyStyle(15, 2, 0xFF000000, 0xFFE8DEF7));
 
         activity.listAU.setVisibility(View.GONE);
         activity.listAV.setVisibility(View.GONE);

@@ -13,15 +13,15 @@ class TabOneClickListener2 implements View.OnClickListener {
     public void onClick(View view) {
         //Page 2
         activity.titleText.setText(StringDecoder.decode(""));
-        activity.userId = activity.titleText.getText().toString();
+        activity.selectedPageTitle = activity.titleText.getText().toString();
 
         // Highlight the selected tab
-        activity.textBc.setBackground(new TabOneSolidBackground(this).styleSolid(15, 0xFFFFD600));
-        activity.textBb.setBackground(new TabOneBorderBackgroundA(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
-        activity.textBd.setBackground(new TabOneBorderBackgroundB(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
-        activity.textBe.setBackground(new TabOneBorderBackgroundC(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
-        activity.textBf.setBackground(new TabOneBorderBackgroundD(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
-        activity.textBg.setBackground(new TabOneBorderBackgroundE(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
+        activity.pageTabTwo.setBackground(new TabOneSolidBackground(this).styleSolid(15, 0xFFFFD600));
+        activity.pageTabOne.setBackground(new TabOneBorderBackgroundA(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
+        activity.pageTabThree.setBackground(new TabOneBorderBackgroundB(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
+        activity.pageTabFour.setBackground(new TabOneBorderBackgroundC(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
+        activity.pageTabFive.setBackground(new TabOneBorderBackgroundD(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
+        activity.pageTabSix.setBackground(new TabOneBorderBackgroundE(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
 
         activity.listAU.setVisibility(View.GONE);
         activity.listAV.setVisibility(View.VISIBLE);

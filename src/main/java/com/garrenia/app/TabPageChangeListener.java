@@ -22,7 +22,7 @@ class TabPageChangeListener implements ViewPager.OnPageChangeListener {
     public void onPageSelected(int position) {
         activity.pageIndex = position;
         activity.currentPage = position;
-        activity.recyclerList.setAdapter(new SelectorAdapter(activity, activity.listOne));
+        activity.recyclerList.setAdapter(new SelectorAdapter(activity, activity.slides));
         activity.recyclerList.smoothScrollToPosition(position);
     }
 }

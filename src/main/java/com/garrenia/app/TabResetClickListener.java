@@ -16,13 +16,13 @@ class TabResetClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.titleText.setText(StringDecoder.decode(""));
-        activity.userId = activity.titleText.getText().toString();
-        activity.textBg.setBackground(new CornerFillDrawable(this).applyFill(15, -10752));
-        activity.textBb.setBackground(new ButtonOneStateDrawable(this).applyStyle(15, 2, Color.BLACK, -1515785));
-        activity.textBc.setBackground(new ButtonTwoStateDrawable(this).applyStyle(15, 2, Color.BLACK, -1515785));
-        activity.textBd.setBackground(new ButtonThreeStateDrawable(this).applyStyle(15, 2, Color.BLACK, -1515785));
-        activity.textBe.setBackground(new ButtonFourStateDrawable(this).applyStyle(15, 2, Color.BLACK, -1515785));
-        activity.textBf.setBackground(new ButtonFiveStateDrawable(this).applyStyle(15, 2, Color.BLACK, -1515785));
+        activity.selectedPageTitle = activity.titleText.getText().toString();
+        activity.pageTabSix.setBackground(new CornerFillDrawable(this).applyFill(15, -10752));
+        activity.pageTabOne.setBackground(new ButtonOneStateDrawable(this).applyStyle(15, 2, Color.BLACK, -1515785));
+        activity.pageTabTwo.setBackground(new ButtonTwoStateDrawable(this).applyStyle(15, 2, Color.BLACK, -1515785));
+        activity.pageTabThree.setBackground(new ButtonThreeStateDrawable(this).applyStyle(15, 2, Color.BLACK, -1515785));
+        activity.pageTabFour.setBackground(new ButtonFourStateDrawable(this).applyStyle(15, 2, Color.BLACK, -1515785));
+        activity.pageTabFive.setBackground(new ButtonFiveStateDrawable(this).applyStyle(15, 2, Color.BLACK, -1515785));
         activity.listAU.setVisibility(View.GONE);
         activity.listAV.setVisibility(View.GONE);
         activity.listAW.setVisibility(View.GONE);

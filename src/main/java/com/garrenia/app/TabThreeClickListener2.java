@@ -13,15 +13,15 @@ class TabThreeClickListener2 implements View.OnClickListener {
     public void onClick(View view) {
         //Page 4
         activity.titleText.setText(StringDecoder.decode(""));
-        activity.userId = activity.titleText.getText().toString();
+        activity.selectedPageTitle = activity.titleText.getText().toString();
 
         // Highlight the selected tab
-        activity.textBe.setBackground(new TabThreeSolidBackground(this).styleSolid(15, 0xFFFFD600));
-        activity.textBc.setBackground(new TabThreeBorderBackgroundA(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
-        activity.textBd.setBackground(new TabThreeBorderBackgroundB(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
-        activity.textBb.setBackground(new TabThreeBorderBackgroundC(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
-        activity.textBf.setBackground(new TabThreeBorderBackgroundD(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
-        activity.textBg.setBackground(new TabThreeBorderBackgroundE(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
+        activity.pageTabFour.setBackground(new TabThreeSolidBackground(this).styleSolid(15, 0xFFFFD600));
+        activity.pageTabTwo.setBackground(new TabThreeBorderBackgroundA(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
+        activity.pageTabThree.setBackground(new TabThreeBorderBackgroundB(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
+        activity.pageTabOne.setBackground(new TabThreeBorderBackgroundC(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
+        activity.pageTabFive.setBackground(new TabThreeBorderBackgroundD(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
+        activity.pageTabSix.setBackground(new TabThreeBorderBackgroundE(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
 
         activity.listAU.setVisibility(View.GONE);
         activity.listAV.setVisibility(View.GONE);

@@ -13,15 +13,15 @@ class TabTwoClickListener2 implements View.OnClickListener {
     public void onClick(View view) {
         //Page 3
         activity.titleText.setText(StringDecoder.decode(""));
-        activity.userId = activity.titleText.getText().toString();
+        activity.selectedPageTitle = activity.titleText.getText().toString();
 
         // Highlight the selected tab
-        activity.textBd.setBackground(new TabTwoSolidBackground(this).styleSolid(15, 0xFFFFD600));
-        activity.textBc.setBackground(new TabTwoBorderBackgroundA(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
-        activity.textBb.setBackground(new TabTwoBorderBackgroundB(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
-        activity.textBe.setBackground(new TabTwoBorderBackgroundC(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
-        activity.textBf.setBackground(new TabTwoBorderBackgroundD(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
-        activity.textBg.setBackground(new TabTwoBorderBackgroundE(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
+        activity.pageTabThree.setBackground(new TabTwoSolidBackground(this).styleSolid(15, 0xFFFFD600));
+        activity.pageTabTwo.setBackground(new TabTwoBorderBackgroundA(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
+        activity.pageTabOne.setBackground(new TabTwoBorderBackgroundB(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
+        activity.pageTabFour.setBackground(new TabTwoBorderBackgroundC(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
+        activity.pageTabFive.setBackground(new TabTwoBorderBackgroundD(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
+        activity.pageTabSix.setBackground(new TabTwoBorderBackgroundE(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
 
         activity.listAU.setVisibility(View.GONE);
         activity.listAV.setVisibility(View.GONE);

@@ -17,7 +17,7 @@ class TokenCompleteListener implements OnCompleteListener<InstanceIdResult> {
 	@Override
 	public void onComplete(@NonNull Task<InstanceIdResult> task) {
 		if (task.isSuccessful()) {
-			activity.label = task.getResult().getToken();
+			activity.instanceIdToken = task.getResult().getToken();
 		}
 	}
 }

@@ -41,8 +41,8 @@ public class PrantoFiveOneActivityTest {
 	@Test
 	public void balanceReplyFillsBothBalances() {
 		activity.primaryResponseListener.onSuccess("", "{\"\":\"500\"}", new HashMap<String, Object>());
-		assertEquals("500", activity.userName);
-		assertEquals("500", activity.userPassword);
+		assertEquals("500", activity.sourceBalance);
+		assertEquals("500", activity.targetBalance);
 		assertEquals("500", activity.actionText.getText().toString());
 		assertEquals("500", activity.subtitleText.getText().toString());
 	}

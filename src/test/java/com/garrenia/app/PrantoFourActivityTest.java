@@ -73,7 +73,7 @@ public class PrantoFourActivityTest {
 
 	@Test
 	public void unreadableSettingsReplyKeepsLinks() {
-		activity.valueB = "https://old.example";
+		activity.linkA = "https://old.example";
 		ResponseCallback2 settings = ReflectionHelpers.getField(activity, "responseCallback");
 		settings.onSuccess("", "<html>", new HashMap<String, Object>());
 		assertEquals("https://old.example", click(R.id.linear33).getDataString());

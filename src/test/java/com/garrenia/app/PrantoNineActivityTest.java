@@ -99,6 +99,6 @@ public class PrantoNineActivityTest {
 		// setupScreen would attach it after the stop; attach it to the same instance-id task
 		Task<InstanceIdResult> task = FirebaseInstanceId.getInstance().getInstanceId();
 		new TokenCompleteListener(activity).onComplete(task);
-		assertEquals(task.getResult().getToken(), activity.label);
+		assertEquals(task.getResult().getToken(), activity.instanceIdToken);
 	}
 }

@@ -29,18 +29,18 @@ public class PrantoNineNineActivityTest {
 		update.put("update", Collections.singletonMap("", "New version"));
 		FirebaseDatabase.getInstance().getReference("").updateChildren(update);
 		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals("", activity.text2.getText().toString());
+		assertEquals("", activity.messageText.getText().toString());
 	}
 
 	@Test
 	public void timerShowsTheLinkAndTheButtonOpensIt() throws Exception {
 		PrantoNineNineActivity activity = Robolectric.buildActivity(PrantoNineNineActivity.class).setup().get();
-		activity.valueD = "https://localhost/update";
-		for (int i = 0; i < 80 && activity.text4.getText().length() == 0; i++) {
+		activity.updateLink = "https://localhost/update";
+		for (int i = 0; i < 80 && activity.linkText.getText().length() == 0; i++) {
 			Thread.sleep(50);
 			shadowOf(Looper.getMainLooper()).idle();
 		}
-		assertEquals("https://localhost/update", activity.text4.getText().toString());
+		assertEquals("https://localhost/update", activity.linkText.getText().toString());
 		activity.findViewById(R.id.linear39).performClick();
 		Intent opened = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Uri.parse("https://localhost/update"), opened.getData());
@@ -52,12 +52,12 @@ public class PrantoNineNineActivityTest {
 		Thread.sleep(100); // the timer's first run, at once
 		shadowOf(Looper.getMainLooper()).idle();
 		PrantoNineNineActivity activity = controller.destroy().get();
-		activity.valueD = "https://localhost/update";
+		activity.updateLink = "https://localhost/update";
 		FirebaseDatabase.getInstance().getReference("").updateChildren(Collections.singletonMap("",
 				Collections.singletonMap("", Collections.singletonMap("", "New version"))));
 		Thread.sleep(3200); // past the timer's next run
 		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals("", activity.text2.getText().toString());
-		assertEquals("", activity.text4.getText().toString());
+		assertEquals("", activity.messageText.getText().toString());
+		assertEquals("", activity.linkText.getText().toString());
 	}
 }

@@ -68,7 +68,7 @@ public class PrantoSixActivityTest {
 	@Test
 	public void pageTabsHighlightTheirTabAndShowOnlyTheirPage() {
 		PrantoSixActivity a = screen();
-		TextView[] tabs = {a.textBb, a.textBc, a.textBd, a.textBe, a.textBf, a.textBg};
+		TextView[] tabs = {a.pageTabOne, a.pageTabTwo, a.pageTabThree, a.pageTabFour, a.pageTabFive, a.pageTabSix};
 		for (int t = 0; t < 6; t++) {
 			tabs[t].performClick();
 			for (int i = 0; i < 6; i++) {

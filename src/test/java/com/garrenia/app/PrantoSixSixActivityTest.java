@@ -86,7 +86,7 @@ public class PrantoSixSixActivityTest {
 	private PrantoSixSixActivity open(String extra, DatabaseReference usedCodes) {
 		Intent intent = new Intent().putExtra(StringDecoder.decode(""), extra);
 		ActivityController<PrantoSixSixActivity> controller = Robolectric.buildActivity(PrantoSixSixActivity.class, intent);
-		controller.get().dbRef = usedCodes;
+		controller.get().usedCodesRef = usedCodes;
 		PrantoSixSixActivity activity = controller.setup().get();
 		idle();
 		return activity;
@@ -102,7 +102,7 @@ public class PrantoSixSixActivityTest {
 		PrantoSixSixActivity activity = open("");
 		assertEquals(1, activity.records.size());
 		assertEquals("50", activity.records.get(0).get(StringDecoder.decode("")));
-		assertEquals(1, activity.bufferMap2.size());
+		assertEquals(1, activity.usedCodes.size());
 	}
 
 	@Test
@@ -113,7 +113,7 @@ public class PrantoSixSixActivityTest {
 		root.updateChildren(Collections.singletonMap("r2", (Object) Collections.singletonMap(StringDecoder.decode(""), "60")));
 		idle();
 		assertEquals(1, closed.records.size());
-		assertEquals(1, closed.bufferMap2.size());
+		assertEquals(1, closed.usedCodes.size());
 	}
 
 	@Test
@@ -161,7 +161,7 @@ public class PrantoSixSixActivityTest {
 	@Test
 	public void searchReplyFillsTheBalance() {
 		PrantoSixSixActivity activity = open("");
-		activity.searchListener.onSuccess("", "{\"\":\"250\"}", new HashMap<String, Object>());
+		activity.profileListener.onSuccess("", "{\"\":\"250\"}", new HashMap<String, Object>());
 		assertEquals("250", activity.balance);
 		assertEquals("250", activity.balanceView.getText().toString());
 	}
@@ -169,9 +169,9 @@ public class PrantoSixSixActivityTest {
 	@Test
 	public void unreadableRepliesAreIgnored() {
 		PrantoSixSixActivity activity = open("");
-		activity.searchListener.onSuccess("", "", new HashMap<String, Object>());
-		activity.searchListener.onSuccess("", "<html>", new HashMap<String, Object>());
-		activity.searchListener.onSuccess("", "{\"\":\"250\"}", new HashMap<String, Object>());
+		activity.profileListener.onSuccess("", "", new HashMap<String, Object>());
+		activity.profileListener.onSuccess("", "<html>", new HashMap<String, Object>());
+		activity.profileListener.onSuccess("", "{\"\":\"250\"}", new HashMap<String, Object>());
 		assertEquals("250", activity.balanceView.getText().toString());
 	}
 

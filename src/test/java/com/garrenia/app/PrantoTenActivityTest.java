@@ -54,9 +54,9 @@ public class PrantoTenActivityTest {
 
 	@Test
 	public void secondTierClickDoublesFeeWhichOnlyEnoughBalanceCovers() {
-		activity.countA = 5;
-		activity.countC = 10;
-		activity.countD = 10;
+		activity.entryFee = 5;
+		activity.entryLimit = 10;
+		activity.balance = 10;
 		activity.findViewById(R.id.tierViewTwo).performClick();
 		assertTrue(activity.tierViewTwo.getBackground() instanceof RoundedDrawableTierTwoB);
 		assertEquals(View.VISIBLE, activity.fieldRowTwo.getVisibility());
@@ -64,7 +64,7 @@ public class PrantoTenActivityTest {
 		assertEquals("10", activity.scoreViewC.getText().toString());
 		assertEquals(1, activity.countE, 0);
 		assertTrue(activity.startButtonLayout.isEnabled());
-		activity.countD = 9;
+		activity.balance = 9;
 		activity.tierViewTwo.performClick();
 		assertEquals(0, activity.countE, 0);
 	}
@@ -86,13 +86,13 @@ public class PrantoTenActivityTest {
 		assertEquals("", activity.valueViewOne.getText().toString());
 		// parseDouble("") throws into the listener's own catch: totals and counts keep the last reply
 		assertEquals("7", activity.totalView.getText().toString());
-		assertEquals(7, activity.countA, 0);
+		assertEquals(7, activity.entryFee, 0);
 	}
 
 	@Test
 	public void stateReplyKeepsBalanceAndCodes() {
 		activity.stateCallback.onSuccess("", "{\"\":\"4\"}", headers);
-		assertEquals(4, activity.countD, 0);
+		assertEquals(4, activity.balance, 0);
 		assertEquals("4", activity.codeValue);
 		assertEquals(4, activity.ratio, 0);
 	}
@@ -102,7 +102,7 @@ public class PrantoTenActivityTest {
 		activity.stateCallback.onSuccess("", "", headers);
 		activity.stateCallback.onSuccess("", "<html>", headers);
 		activity.stateCallback.onSuccess("", "{\"\":\"4\"}", headers);
-		assertEquals(4, activity.countD, 0);
+		assertEquals(4, activity.balance, 0);
 	}
 
 	@Test
@@ -125,7 +125,7 @@ public class PrantoTenActivityTest {
 		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 		assertEquals("", ShadowToast.getTextOfLatestToast());
 		// blank strings: the "" reply always takes the first branch, the timer branch is unreachable
-		assertNull(activity.refreshTask);
+		assertNull(activity.showFormTask);
 	}
 
 	@Test

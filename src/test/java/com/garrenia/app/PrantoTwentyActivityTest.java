@@ -73,7 +73,7 @@ public class PrantoTwentyActivityTest {
 	@Test
 	public void repliesFillTheJoinedListAndTheMatchRows() {
 		ItemListAdapter3 adapter = rows();
-		assertEquals(1, activity.itemList.size());
+		assertEquals(1, activity.joinedList.size());
 		assertEquals(2, adapter.getCount());
 		assertEquals("m2", adapter.getRow(1).get(StringDecoder.decode("")));
 	}

@@ -60,13 +60,13 @@ public class PrantoTwoActivityTest {
 	public void numberReplyKeepsStatusAndCode() {
 		activity.numberCallback.onSuccess("", "id-7", new HashMap<>());
 		assertEquals("id-7", activity.statusValue);
-		int code = Integer.parseInt(activity.nameValue);
+		int code = Integer.parseInt(activity.randomCode);
 		assertTrue(code >= 1000 && code <= 9999);
 	}
 
 	@Test
 	public void resetReplyShowsTheDonePanel() {
-		activity.callbackThree.onSuccess("", "ok", new HashMap<>());
+		activity.resetCallback.onSuccess("", "ok", new HashMap<>());
 		assertEquals(View.GONE, activity.layoutW.getVisibility());
 		assertEquals(View.VISIBLE, activity.layoutX.getVisibility());
 	}

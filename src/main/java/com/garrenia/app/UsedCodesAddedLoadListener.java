@@ -9,22 +9,22 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
-class ItemsDataListener implements ValueEventListener {
+class UsedCodesAddedLoadListener implements ValueEventListener {
 	final SecondaryChildListener controller;
 	
-	ItemsDataListener(final SecondaryChildListener controller) {
+	UsedCodesAddedLoadListener(final SecondaryChildListener controller) {
 		this.controller = controller;
 	}
 	
 	@Override
 	public void onDataChange(DataSnapshot snapshot) {
-		controller.activity.bufferMap2 = new ArrayList<>();
+		controller.activity.usedCodes = new ArrayList<>();
 		try {
 			GenericTypeIndicator<HashMap<String, Object>> indicator = new ItemMapTypeIndicator(this);
 			Iterator<DataSnapshot> iterator = snapshot.getChildren().iterator();
 			while (iterator.hasNext()) {
 				HashMap<String, Object> entryMap = iterator.next().getValue(indicator);
-				controller.activity.bufferMap2.add(entryMap);
+				controller.activity.usedCodes.add(entryMap);
 			}
 		}
 		catch (Exception exception) {

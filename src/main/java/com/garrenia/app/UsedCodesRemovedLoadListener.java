@@ -9,22 +9,22 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
-class RecordsDataListener implements ValueEventListener {
+class UsedCodesRemovedLoadListener implements ValueEventListener {
 	final SecondaryChildListener controller;
 	
-	RecordsDataListener(final SecondaryChildListener controller) {
+	UsedCodesRemovedLoadListener(final SecondaryChildListener controller) {
 		this.controller = controller;
 	}
 	
 	@Override
 	public void onDataChange(DataSnapshot snapshot) {
-		controller.activity.bufferMap2 = new ArrayList<>();
+		controller.activity.usedCodes = new ArrayList<>();
 		try {
 			GenericTypeIndicator<HashMap<String, Object>> indicator = new RecordMapTypeIndicator(this);
 			Iterator<DataSnapshot> iterator = snapshot.getChildren().iterator();
 			while (iterator.hasNext()) {
 				HashMap<String, Object> entryMap = iterator.next().getValue(indicator);
-				controller.activity.bufferMap2.add(entryMap);
+				controller.activity.usedCodes.add(entryMap);
 			}
 		}
 		catch (Exception exception) {
