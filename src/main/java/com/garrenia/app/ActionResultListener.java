@@ -12,8 +12,8 @@ class ActionResultListener implements ResponseCallback2 {
 	@Override
 	public void onSuccess(String action, String message, HashMap<String, Object> extras) {
 		activity.messageText.setText("");
-		activity.clearTask = new ClearTextTask(this);
-		activity.timer.schedule(activity.clearTask, 1500);
+		activity.actionDoneTask = new ActionDoneTask(this);
+		activity.timer.schedule(activity.actionDoneTask, 1500);
 	}
 	
 	@Override

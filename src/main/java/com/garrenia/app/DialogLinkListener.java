@@ -19,10 +19,10 @@ class DialogLinkListener implements View.OnClickListener
 	{
 		if(owner.activity.linkUrl.contains(StringDecoder.decode("")))
 		{
-			owner.activity.intentB.setAction(StringDecoder.decode(""));
-			owner.activity.intentB.setData(
+			owner.activity.linkIntent.setAction(StringDecoder.decode(""));
+			owner.activity.linkIntent.setData(
 				Uri.parse(owner.activity.linkUrl));
-			owner.activity.startActivity(owner.activity.intentB);
+			owner.activity.startActivity(owner.activity.linkIntent);
 		}
 	}
 }

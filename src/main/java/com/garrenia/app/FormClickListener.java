@@ -22,11 +22,11 @@ class FormClickListener implements View.OnClickListener {
         activity.pageTabFour.setBackground(new FormStrokeDrawableThree(this).applyStrokeFill(15, 2, 0xff000000, 0xFFE8DEF7));
         activity.pageTabFive.setBackground(new FormStrokeDrawableFour(this).applyStrokeFill(15, 2, 0xff000000, 0xFFE8DEF7));
         activity.pageTabSix.setBackground(new FormStrokeDrawableFive(this).applyStrokeFill(15, 2, 0xff000000, 0xFFE8DEF7));
-        activity.listAU.setVisibility(View.VISIBLE);
-        activity.listAV.setVisibility(View.GONE);
-        activity.listAW.setVisibility(View.GONE);
-        activity.listAX.setVisibility(View.GONE);
-        activity.listAY.setVisibility(View.GONE);
-        activity.listAZ.setVisibility(View.GONE);
+        activity.pageListOne.setVisibility(View.VISIBLE);
+        activity.pageListTwo.setVisibility(View.GONE);
+        activity.pageListThree.setVisibility(View.GONE);
+        activity.pageListFour.setVisibility(View.GONE);
+        activity.pageListFive.setVisibility(View.GONE);
+        activity.pageListSix.setVisibility(View.GONE);
     }
 }

@@ -19,9 +19,9 @@ class OpenLinkListener implements View.OnClickListener
 	{
 		if(activity.linkUrl.contains(StringDecoder.decode("")))
 		{
-			activity.intentB.setAction(StringDecoder.decode(""));
-			activity.intentB.setData(Uri.parse(activity.linkUrl));
-			activity.startActivity(activity.intentB);
+			activity.linkIntent.setAction(StringDecoder.decode(""));
+			activity.linkIntent.setData(Uri.parse(activity.linkUrl));
+			activity.startActivity(activity.linkIntent);
 		}
 	}
 }

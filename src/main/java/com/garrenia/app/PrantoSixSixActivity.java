@@ -34,7 +34,7 @@ public class PrantoSixSixActivity extends AppCompatActivity {
 	private ChildEventListener recordsListener;
 	private ChildEventListener dbListener;
 	Timer timer = new Timer();
-	TimerTask clearTask;
+	TimerTask actionDoneTask;
 	
 	RequestParams requestHelper;
 	ResponseCallback2 resultListener;

@@ -31,29 +31,29 @@ class StatsResponseHandler implements ResponseCallback2
 					new StatsTypeToken(this).getType());
 				if (activity.listTwo == null) activity.listTwo = new ArrayList<>(); // an empty body parses to null
 
-				activity.listAU.setAdapter(
+				activity.pageListOne.setAdapter(
 					new ResultListAdapter(activity, activity.listTwo));
-				((BaseAdapter)activity.listAU.getAdapter()).notifyDataSetChanged();
+				((BaseAdapter)activity.pageListOne.getAdapter()).notifyDataSetChanged();
 
-				activity.listAV.setAdapter(
+				activity.pageListTwo.setAdapter(
 					new HistoryListAdapter(activity, activity.listTwo));
-				((BaseAdapter)activity.listAV.getAdapter()).notifyDataSetChanged();
+				((BaseAdapter)activity.pageListTwo.getAdapter()).notifyDataSetChanged();
 
-				activity.listAW.setAdapter(
+				activity.pageListThree.setAdapter(
 					new OrderListAdapter(activity, activity.listTwo));
-				((BaseAdapter)activity.listAW.getAdapter()).notifyDataSetChanged();
+				((BaseAdapter)activity.pageListThree.getAdapter()).notifyDataSetChanged();
 
-				activity.listAX.setAdapter(
+				activity.pageListFour.setAdapter(
 					new OrderListAdapter2(activity, activity.listTwo));
-				((BaseAdapter)activity.listAX.getAdapter()).notifyDataSetChanged();
+				((BaseAdapter)activity.pageListFour.getAdapter()).notifyDataSetChanged();
 
-				activity.listAY.setAdapter(
+				activity.pageListFive.setAdapter(
 					new OrderListAdapter3(activity, activity.listTwo));
-				((BaseAdapter)activity.listAY.getAdapter()).notifyDataSetChanged();
+				((BaseAdapter)activity.pageListFive.getAdapter()).notifyDataSetChanged();
 
-				activity.listAZ.setAdapter(
+				activity.pageListSix.setAdapter(
 					new ItemListAdapter2(activity, activity.listTwo));
-				((BaseAdapter)activity.listAZ.getAdapter()).notifyDataSetChanged();
+				((BaseAdapter)activity.pageListSix.getAdapter()).notifyDataSetChanged();
 
 				activity.valueA = 0;
 

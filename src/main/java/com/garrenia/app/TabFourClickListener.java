@@ -23,11 +23,11 @@ class TabFourClickListener implements View.OnClickListener {
         activity.pageTabOne.setBackground(new TabFourBorderBackgroundD(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
         activity.pageTabSix.setBackground(new StrokedCornerDrawable(this).applyStyle(15, 2, 0xFF000000, 0xFFE8DEF7));
 
-        activity.listAU.setVisibility(View.GONE);
-        activity.listAV.setVisibility(View.GONE);
-        activity.listAW.setVisibility(View.GONE);
-        activity.listAX.setVisibility(View.GONE);
-        activity.listAY.setVisibility(View.VISIBLE);
-        activity.listAZ.setVisibility(View.GONE);
+        activity.pageListOne.setVisibility(View.GONE);
+        activity.pageListTwo.setVisibility(View.GONE);
+        activity.pageListThree.setVisibility(View.GONE);
+        activity.pageListFour.setVisibility(View.GONE);
+        activity.pageListFive.setVisibility(View.VISIBLE);
+        activity.pageListSix.setVisibility(View.GONE);
     }
 }

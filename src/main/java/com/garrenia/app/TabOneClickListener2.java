@@ -23,11 +23,11 @@ class TabOneClickListener2 implements View.OnClickListener {
         activity.pageTabFive.setBackground(new TabOneBorderBackgroundD(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
         activity.pageTabSix.setBackground(new TabOneBorderBackgroundE(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
 
-        activity.listAU.setVisibility(View.GONE);
-        activity.listAV.setVisibility(View.VISIBLE);
-        activity.listAW.setVisibility(View.GONE);
-        activity.listAX.setVisibility(View.GONE);
-        activity.listAY.setVisibility(View.GONE);
-        activity.listAZ.setVisibility(View.GONE);
+        activity.pageListOne.setVisibility(View.GONE);
+        activity.pageListTwo.setVisibility(View.VISIBLE);
+        activity.pageListThree.setVisibility(View.GONE);
+        activity.pageListFour.setVisibility(View.GONE);
+        activity.pageListFive.setVisibility(View.GONE);
+        activity.pageListSix.setVisibility(View.GONE);
     }
 }

@@ -23,11 +23,11 @@ class TabResetClickListener implements View.OnClickListener {
         activity.pageTabThree.setBackground(new ButtonThreeStateDrawable(this).applyStyle(15, 2, Color.BLACK, -1515785));
         activity.pageTabFour.setBackground(new ButtonFourStateDrawable(this).applyStyle(15, 2, Color.BLACK, -1515785));
         activity.pageTabFive.setBackground(new ButtonFiveStateDrawable(this).applyStyle(15, 2, Color.BLACK, -1515785));
-        activity.listAU.setVisibility(View.GONE);
-        activity.listAV.setVisibility(View.GONE);
-        activity.listAW.setVisibility(View.GONE);
-        activity.listAX.setVisibility(View.GONE);
-        activity.listAY.setVisibility(View.GONE);
-        activity.listAZ.setVisibility(View.VISIBLE);
+        activity.pageListOne.setVisibility(View.GONE);
+        activity.pageListTwo.setVisibility(View.GONE);
+        activity.pageListThree.setVisibility(View.GONE);
+        activity.pageListFour.setVisibility(View.GONE);
+        activity.pageListFive.setVisibility(View.GONE);
+        activity.pageListSix.setVisibility(View.VISIBLE);
     }
 }

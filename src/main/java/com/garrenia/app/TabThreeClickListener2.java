@@ -23,11 +23,11 @@ class TabThreeClickListener2 implements View.OnClickListener {
         activity.pageTabFive.setBackground(new TabThreeBorderBackgroundD(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
         activity.pageTabSix.setBackground(new TabThreeBorderBackgroundE(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
 
-        activity.listAU.setVisibility(View.GONE);
-        activity.listAV.setVisibility(View.GONE);
-        activity.listAW.setVisibility(View.GONE);
-        activity.listAX.setVisibility(View.VISIBLE);
-        activity.listAY.setVisibility(View.GONE);
-        activity.listAZ.setVisibility(View.GONE);
+        activity.pageListOne.setVisibility(View.GONE);
+        activity.pageListTwo.setVisibility(View.GONE);
+        activity.pageListThree.setVisibility(View.GONE);
+        activity.pageListFour.setVisibility(View.VISIBLE);
+        activity.pageListFive.setVisibility(View.GONE);
+        activity.pageListSix.setVisibility(View.GONE);
     }
 }

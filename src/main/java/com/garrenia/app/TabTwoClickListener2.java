@@ -23,11 +23,11 @@ class TabTwoClickListener2 implements View.OnClickListener {
         activity.pageTabFive.setBackground(new TabTwoBorderBackgroundD(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
         activity.pageTabSix.setBackground(new TabTwoBorderBackgroundE(this).styleBordered(15, 2, 0xFF000000, 0xFFE8DEF7));
 
-        activity.listAU.setVisibility(View.GONE);
-        activity.listAV.setVisibility(View.GONE);
-        activity.listAW.setVisibility(View.VISIBLE);
-        activity.listAX.setVisibility(View.GONE);
-        activity.listAY.setVisibility(View.GONE);
-        activity.listAZ.setVisibility(View.GONE);
+        activity.pageListOne.setVisibility(View.GONE);
+        activity.pageListTwo.setVisibility(View.GONE);
+        activity.pageListThree.setVisibility(View.VISIBLE);
+        activity.pageListFour.setVisibility(View.GONE);
+        activity.pageListFive.setVisibility(View.GONE);
+        activity.pageListSix.setVisibility(View.GONE);
     }
 }

@@ -49,7 +49,7 @@ public class PrantoSixActivityTest {
 	}
 
 	private static ListView[] pages(PrantoSixActivity a) {
-		return new ListView[] {a.listAU, a.listAV, a.listAW, a.listAX, a.listAY, a.listAZ};
+		return new ListView[] {a.pageListOne, a.pageListTwo, a.pageListThree, a.pageListFour, a.pageListFive, a.pageListSix};
 	}
 
 	private static int fill(View v) {
@@ -126,13 +126,13 @@ public class PrantoSixActivityTest {
 		for (ListView page : pages(a)) {
 			assertEquals(2, page.getAdapter().getCount());
 		}
-		assertTrue(a.listAW.getAdapter() instanceof OrderListAdapter);
+		assertTrue(a.pageListThree.getAdapter() instanceof OrderListAdapter);
 		assertEquals("1", a.textAf.getText().toString());
-		ListView list = a.listAW;
+		ListView list = a.pageListThree;
 		assertEquals(GONE, list.getAdapter().getView(1, null, list).findViewById(R.id.cms_list_item).getVisibility());
 		// a shown row reads Double.parseDouble("") before it wires its click
 		assertThrows(NumberFormatException.class, () -> list.getAdapter().getView(0, null, list));
-		new ResultClickListener((ResultListAdapter) a.listAU.getAdapter(), 0).onClick(null);
+		new ResultClickListener((ResultListAdapter) a.pageListOne.getAdapter(), 0).onClick(null);
 		assertEquals(PrantoXxxActivity.class.getName(), opened(a));
 		a.callbackF.onSuccess(BANNER_TAG, "[{\"PDA=\":\"\",\"\":\"\"},{\"PDA=\":\"z\",\"\":\"z\"}]", NO_HEADERS);
 		assertEquals(2, a.firstListView.getAdapter().getCount());
@@ -157,7 +157,7 @@ public class PrantoSixActivityTest {
 		a.callbackC.onSuccess("", "{\"\":\"5\"}", NO_HEADERS);
 		assertEquals("5", a.textBz.getText().toString());
 		a.callbackE.onSuccess("", "[{\"\":\"done\"}]", NO_HEADERS);
-		assertEquals(1, a.listAU.getAdapter().getCount());
+		assertEquals(1, a.pageListOne.getAdapter().getCount());
 		a.callbackF.onSuccess(BANNER_TAG, "[{\"PDA=\":\"z\",\"\":\"z\"}]", NO_HEADERS);
 		assertEquals(1, a.firstListView.getAdapter().getCount());
 	}

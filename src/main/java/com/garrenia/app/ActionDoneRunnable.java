@@ -2,10 +2,10 @@ package com.garrenia.app;
 
 import unnamed.StringDecoder;
 
-class ClearTextRunnable implements Runnable {
-	final ClearTextTask task;
+class ActionDoneRunnable implements Runnable {
+	final ActionDoneTask task;
 	
-	ClearTextRunnable(final ClearTextTask task) {
+	ActionDoneRunnable(final ActionDoneTask task) {
 		this.task = task;
 	}
 	

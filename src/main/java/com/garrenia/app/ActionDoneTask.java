@@ -2,15 +2,15 @@ package com.garrenia.app;
 
 import java.util.TimerTask;
 
-class ClearTextTask extends TimerTask {
+class ActionDoneTask extends TimerTask {
 	final ActionResultListener listener;
 	
-	ClearTextTask(final ActionResultListener listener) {
+	ActionDoneTask(final ActionResultListener listener) {
 		this.listener = listener;
 	}
 	
 	@Override
 	public void run() {
-		listener.activity.runOnUiThread(new ClearTextRunnable(this));
+		listener.activity.runOnUiThread(new ActionDoneRunnable(this));
 	}
 }
