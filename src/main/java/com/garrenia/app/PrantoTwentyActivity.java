@@ -42,8 +42,8 @@ public class PrantoTwentyActivity extends AppCompatActivity {
 	private PrantoTwentySubmitListener submitListener;
 	RequestParams apiClientOne;
 	RequestParams apiClientTwo;
-	ResponseCallback2 callbackOne;
-	ResponseCallback2 callbackTwo;
+	ResponseCallback2 joinedListHandler;
+	ResponseCallback2 matchListHandler;
 	SharedPreferences sessionPrefs;
 	SharedPreferences extraPrefs;
 	Intent launchIntent = new Intent();
@@ -74,8 +74,8 @@ public class PrantoTwentyActivity extends AppCompatActivity {
 		apiClientTwo = new RequestParams(this);
 		sessionPrefs = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
 		extraPrefs = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
-		callbackOne = new PrantoTwentyItemsHandler(this);
-		callbackTwo = new PrantoTwentyListHandler(this);
+		joinedListHandler = new PrantoTwentyItemsHandler(this);
+		matchListHandler = new PrantoTwentyListHandler(this);
 		submitListener = new PrantoTwentySubmitListener(this);
 		refreshButton.setOnClickListener(submitListener);
 		backButton.setOnClickListener(new PrantoTwentyCloseListener(this));

@@ -27,7 +27,7 @@ class PrantoTwentySubmitListener implements View.OnClickListener {
                     activity.sessionPrefs.getString(StringDecoder.decode(""),"")
                             .concat(new String(new byte[]{})),
                     StringDecoder.decode(""),
-                    activity.callbackOne);
+                    activity.joinedListHandler);
             activity.requestParams.clear();
             activity.apiClientTwo.send(
                     StringDecoder.decode(""),
@@ -35,7 +35,7 @@ class PrantoTwentySubmitListener implements View.OnClickListener {
                             .concat(new String(new byte[]{})
                                     .concat(activity.extraPrefs.getString(StringDecoder.decode(""),""))),
                     StringDecoder.decode(""),
-                    activity.callbackTwo);
+                    activity.matchListHandler);
         }
     }
 }

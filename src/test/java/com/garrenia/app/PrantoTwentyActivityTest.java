@@ -63,8 +63,8 @@ public class PrantoTwentyActivityTest {
 	}
 
 	private ItemListAdapter3 rows() {
-		activity.callbackOne.onSuccess("", "[{\"\":\"m1\"}]", NO_HEADERS);
-		activity.callbackTwo.onSuccess("", "[{\"\":\"m1\"},{\"\":\"m2\"}]", NO_HEADERS);
+		activity.joinedListHandler.onSuccess("", "[{\"\":\"m1\"}]", NO_HEADERS);
+		activity.matchListHandler.onSuccess("", "[{\"\":\"m1\"},{\"\":\"m2\"}]", NO_HEADERS);
 		// laying the rows out stops in getView at the blank colours of applyRoundedBackground
 		assertThrows(StringIndexOutOfBoundsException.class, PrantoTwentyActivityTest::idle);
 		return (ItemListAdapter3) activity.listView.getAdapter();
@@ -80,8 +80,8 @@ public class PrantoTwentyActivityTest {
 
 	@Test
 	public void unreadableRepliesAreIgnored() {
-		activity.callbackTwo.onSuccess("", "", NO_HEADERS);
-		activity.callbackTwo.onSuccess("", "<html>", NO_HEADERS);
+		activity.matchListHandler.onSuccess("", "", NO_HEADERS);
+		activity.matchListHandler.onSuccess("", "<html>", NO_HEADERS);
 		assertEquals(2, rows().getCount());
 	}
 
